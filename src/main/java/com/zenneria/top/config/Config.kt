@@ -1,0 +1,38 @@
+package com.zenneria.top.config
+
+/**
+ *  数据存储
+ */
+object Config {
+
+    /**
+     * These are preference key names, not stored values; renaming one orphans data already saved
+     * under the old key.
+     */
+    object SP {
+
+        var PHONE = "phone"
+
+        var OPENID = "openid"
+
+        var AVATAR = "avatar"
+
+        var USERNAME = "userId"//用户名
+
+        var TOKEN = "token"
+
+        var INDEX_TAGS = "index_tags"//首页标签
+
+        var INDEX_TOPIC = "index_topic"//首页话题
+
+        var DRAFT ="draft"//草稿
+
+        var ISWIFI = "isWifi"
+
+        var HISTORTLIST = "historylist"
+
+        var ISRENAME = "isRealName"
+
+    }
+
+}

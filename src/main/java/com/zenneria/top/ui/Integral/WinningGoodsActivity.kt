@@ -1,0 +1,44 @@
+package com.zenneria.top.ui.Integral
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.zenneria.top.R
+import com.raltazo.mvvm.ext.init
+
+/**
+ * 描述　: 中奖商品
+ */
+class WinningGoodsActivity : com.zenneria.top.base.BaseActivity<com.zenneria.top.vm.IntegralViewModel,com.zenneria.top.databinding.ActivityWinningGoodsBinding>() {
+    /**
+     * Titles are matched to fragments by index, so both lists must keep the same length and order.
+     */
+    private val mDataList = arrayListOf("全部","待确认地址","待发货","待收货")
+    private var mFragmentList = ArrayList<Fragment>()
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.inccc.rxTitle.init("中奖商品",this@WinningGoodsActivity)
+        // Each fragment's argument is its status filter: -1 for all, then 0, 1 and 2 in the same
+        // order as the titles in mDataList.
+        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance(-1))
+        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance(0))
+        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance(1))
+        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance( 2))
+        mDatabind.vp2.adapter = com.zenneria.top.ui.photo.adapter.MainVpAdapter(this@WinningGoodsActivity, mFragmentList)
+        // The tab strip is bound to vp2, so the adapter must be set first.
+        com.zenneria.top.utils.setTab(
+            this@WinningGoodsActivity,
+            true,
+            18,
+            "#333333",
+            "#3C84FD",
+            5,
+            11,
+            3,
+            "#3C84FD",
+            mDataList,
+            mDatabind.OrderIndicator,
+            mDatabind.vp2
+        )
+    }
+
+    override fun layoutId() : Int = R.layout.activity_winning_goods
+}

@@ -1,0 +1,11 @@
+package com.zenneria.top.vm
+
+import com.zenneria.top.bean.CommissionBean
+import com.zenneria.top.http.getApiService
+import com.raltazo.mvvm.network.BaseResponse
+
+/**
+ * Suspends, so call from a coroutine; the wrapped response is returned unchecked.
+ */
+private suspend fun MineViewModel.getMyCommission(): BaseResponse<CommissionBean> =
+    getApiService().getMyCommission()

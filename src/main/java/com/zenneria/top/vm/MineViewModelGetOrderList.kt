@@ -1,0 +1,11 @@
+package com.zenneria.top.vm
+
+import com.zenneria.top.bean.OrderInfo
+import com.zenneria.top.http.getApiService
+import com.raltazo.mvvm.network.BaseResponse
+
+/**
+ * The map goes to the service unchanged; callers choose its keys and values.
+ */
+private suspend fun MineViewModel.getOrderList(map: MutableMap<String, Any>): BaseResponse<MutableList<OrderInfo>> =
+    getApiService().getOrderList(map)

@@ -1,0 +1,11 @@
+package com.zenneria.top.vm
+
+import com.zenneria.top.bean.BaseHttp
+import com.zenneria.top.http.getApiService
+
+/**
+ * Returns plain BaseHttp with no payload; the map is forwarded unchanged.
+ */
+suspend fun requestDrawIsLike(map: HashMap<String, Any>): BaseHttp {
+    return getApiService().getDrawIsLike(map)
+}
