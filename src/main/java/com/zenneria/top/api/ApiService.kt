@@ -59,6 +59,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ApiService {
 
     companion object {

@@ -71,7 +71,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     abstract override fun layoutId(): Int
-    abstract override fun initView(savedInstanceState: Bundle)
+    abstract override fun initView(savedInstanceState: Bundle?)
     override fun createObserver() {}
 
     /**

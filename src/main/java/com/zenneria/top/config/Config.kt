@@ -35,4 +35,15 @@ object Config {
 
     }
 
+    /**
+     * The server bases. The setting "zenneria.server" (a system property, e.g. http://127.0.0.1:8080/)
+     * points all three at one other server; unset, they are the shop's and WeChat's own.
+     */
+    object URL {
+        private val server: String? get() = System.getProperty("zenneria.server")
+        val API get() = (server ?: "https://app.shop.example/") + "api/"
+        val WECHAT_LOGIN get() = (server ?: "https://app.shop.example/") + "third-module-api/"
+        val WECHAT_INFO get() = (server ?: "https://api.weixin.qq.com/") + "sns/oauth2/"
+    }
+
 }

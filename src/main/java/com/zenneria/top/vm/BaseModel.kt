@@ -13,6 +13,7 @@ import com.zenneria.top.bean.UserInfo
 import com.zenneria.top.bean.WechatBack
 import com.zenneria.top.bean.WechatLoginBean
 import com.zenneria.top.bean.upFileBean
+import com.zenneria.top.config.Config
 import com.zenneria.top.http.NetworkApi
 import com.zenneria.top.http.apiService
 import com.zenneria.top.view.VerificationCodeView
@@ -77,7 +78,7 @@ open class BaseModel :BaseViewModel(){
         request({
             NetworkApi.INSTANCE.getApi(
                 ApiService::class.java,
-                "https://app.shop.example/third-module-api/"
+                Config.URL.WECHAT_LOGIN
             ).weChatLogin(map)}, WechatLoginLiveData)
     }
     fun getAccessToken(APPID:String,SECRET:String,CODE:String){
@@ -89,7 +90,7 @@ open class BaseModel :BaseViewModel(){
         requestNoCheck({
             NetworkApi.INSTANCE.getApi(
                 ApiService::class.java,
-                "https://api.weixin.qq.com/sns/oauth2/"
+                Config.URL.WECHAT_INFO
             ).getAccessToken(map)}, WechatBackLiveData)
     }
     fun openShopCart(goods_id:Any,operation:String){

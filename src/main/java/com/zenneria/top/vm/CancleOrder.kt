@@ -7,4 +7,4 @@ import com.zenneria.top.http.apiService
  * Suspends until the call returns; exceptions from apiService propagate to the caller, since
  * nothing is caught here.
  */
-suspend fun cancleOrder(map: Map<String, Any>):BaseHttp = apiService.cancleOrder(map)
+suspend fun cancleOrderBlock(map: Map<String, Any>):BaseHttp = apiService.cancleOrder(map)

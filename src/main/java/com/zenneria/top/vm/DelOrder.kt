@@ -7,4 +7,4 @@ import com.zenneria.top.http.apiService
  * Returns the raw BaseHttp result, so the caller must inspect it to learn whether deletion
  * succeeded.
  */
-suspend fun delOrder(map: Map<String, Any>) : BaseHttp = apiService.delOrder(map)
+suspend fun delOrderBlock(map: Map<String, Any>) : BaseHttp = apiService.delOrder(map)

@@ -6,4 +6,4 @@ import com.zenneria.top.http.apiService
 /**
  * Takes no parameters, so the request carries only what apiService adds itself.
  */
-suspend fun getCancleLlation():BaseHttp = apiService.getCancleLlation()
+suspend fun getCancleLlationBlock():BaseHttp = apiService.getCancleLlation()

@@ -7,4 +7,4 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * 收藏夹
  */
-suspend fun getCollect(map: Map<String, Any>): BaseResponse<List<Collect>> = apiService.getCollect(map)
+suspend fun getCollectBlock(map: Map<String, Any>): BaseResponse<MutableList<Collect>> = apiService.getCollect(map)

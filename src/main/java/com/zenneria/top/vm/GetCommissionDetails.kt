@@ -7,4 +7,4 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * 查看佣金
  */
-suspend fun getCommissionDetails(map: Map<String, Any>):BaseResponse<List<CommissionDetails>> = apiService.getCommissionDetails(map)
+suspend fun getCommissionDetailsBlock(map: Map<String, Any>):BaseResponse<MutableList<CommissionDetails>> = apiService.getCommissionDetails(map)

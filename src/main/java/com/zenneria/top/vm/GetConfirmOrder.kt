@@ -6,4 +6,4 @@ import com.zenneria.top.http.apiService
 /**
  * Same shape as cancleOrder: map passes through untouched and BaseHttp comes back unwrapped.
  */
-suspend fun getConfirmOrder(map: Map<String, Any>):BaseHttp = apiService.getConfirmOrder(map)
+suspend fun getConfirmOrderBlock(map: Map<String, Any>):BaseHttp = apiService.getConfirmOrder(map)

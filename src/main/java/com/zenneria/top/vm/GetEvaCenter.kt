@@ -7,4 +7,4 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Result arrives wrapped in BaseResponse; callers unwrap EvalaCenterBean from it themselves.
  */
-suspend fun getEvaCenter(map: Map<String, Any>) : BaseResponse<EvalaCenterBean> = apiService.getEvaCenter(map)
+suspend fun getEvaCenterBlock(map: Map<String, Any>) : BaseResponse<EvalaCenterBean> = apiService.getEvaCenter(map)

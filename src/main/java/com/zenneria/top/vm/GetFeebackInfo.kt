@@ -7,4 +7,4 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * No arguments; the FeebackInfo result is returned inside BaseResponse without any local handling.
  */
-suspend fun getFeebackInfo(): BaseResponse<FeebackInfo> = apiService.getFeebackInfo()
+suspend fun getFeebackInfoBlock(): BaseResponse<FeebackInfo> = apiService.getFeebackInfo()

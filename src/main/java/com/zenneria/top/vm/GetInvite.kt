@@ -8,4 +8,4 @@ import com.raltazo.mvvm.network.BaseResponse
  * Returns a list of EvaluateBean, despite the invite name; the type comes straight from
  * apiService.
  */
-suspend fun getInvite(): BaseResponse<List<EvaluateBean>> = apiService.getInvite()
+suspend fun getInviteBlock(): BaseResponse<MutableList<EvaluateBean>> = apiService.getInvite()

@@ -6,4 +6,4 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Payload is typed Any, so callers must cast or inspect it before use.
  */
-suspend fun getInviteLink(map: Map<String,Any>) : BaseResponse<Any> = apiService.getInviteLink(map)
+suspend fun getInviteLinkBlock(map: Map<String,Any>) : BaseResponse<Any> = apiService.getInviteLink(map)

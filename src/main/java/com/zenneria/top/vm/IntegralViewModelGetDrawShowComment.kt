@@ -6,6 +6,6 @@ import com.zenneria.top.http.getApiService
 /**
  * Forwards the map as-is; returns raw BaseHttp, no typed payload.
  */
-suspend fun IntegralViewModel.getDrawShowComment(map: HashMap<String, Any>): BaseHttp {
+suspend fun IntegralViewModel.drawShowCommentBlock(map: HashMap<String, Any>): BaseHttp {
     return getApiService().getDrawShowComment(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Map passes through unchanged; nothing here catches errors, so callers handle them.
  */
-suspend fun IntegralViewModel.getDrawShowDetails(map: HashMap<String, Any>): BaseResponse<DrawShowBean> {
+suspend fun IntegralViewModel.drawShowDetailsBlock(map: HashMap<String, Any>): BaseResponse<DrawShowBean> {
      return getApiService().getDrawShowDetails(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Returns the server's list untouched; nothing is cached on the view model.
  */
-suspend fun IntegralViewModel.getDrawShowList(map: HashMap<String, Any>): BaseResponse<List<DrawShowBean>> {
+suspend fun IntegralViewModel.drawShowListBlock(map: HashMap<String, Any>): BaseResponse<List<DrawShowBean>> {
     return getApiService().getDrawShowList(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends; must be called from a coroutine, map forwarded without validation.
  */
-suspend fun IntegralViewModel.getFillAddress(map: HashMap<String, Any>): BaseResponse<FillAddressBean> {
+suspend fun IntegralViewModel.fillAddressBlock(map: HashMap<String, Any>): BaseResponse<FillAddressBean> {
     return getApiService().getFillAddress(map)
 }

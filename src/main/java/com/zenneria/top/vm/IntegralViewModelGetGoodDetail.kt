@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
  /**
   * Delegates to getIntegralDetails, not an endpoint named after getGoodDetail.
   */
- suspend fun IntegralViewModel.getGoodDetail(map:HashMap<String, Any>): BaseResponse<GoodsDetails> {
+ suspend fun IntegralViewModel.goodDetailBlock(map:HashMap<String, Any>): BaseResponse<GoodsDetails> {
    return getApiService().getIntegralDetails(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Map is sent as-is; paging keys, if any, are the caller's job.
  */
-suspend fun IntegralViewModel.getGuessLike(map: HashMap<String, Any>): BaseResponse<List<Goods>> {
+suspend fun IntegralViewModel.guessLikeBlock(map: HashMap<String, Any>): BaseResponse<List<Goods>> {
     return getApiService().getGuessLike(map)
 }

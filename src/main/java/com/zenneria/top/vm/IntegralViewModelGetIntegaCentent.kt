@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Takes no parameters; the request carries no caller-supplied fields.
  */
-suspend fun IntegralViewModel.getIntegaCentent(): BaseResponse<IngeraCenter> {
+suspend fun IntegralViewModel.integaCententBlock(): BaseResponse<IngeraCenter> {
   return getApiService().getIntegaCentent()
 }

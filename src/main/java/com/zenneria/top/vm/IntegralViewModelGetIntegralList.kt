@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
  /**
   * Forwards the map unchanged; an empty map sends no extra parameters.
   */
- suspend fun IntegralViewModel.getIntegralList(map: HashMap<String, Any>): BaseResponse<List<Goods>> {
+ suspend fun IntegralViewModel.integralListBlock(map: HashMap<String, Any>): BaseResponse<List<Goods>> {
   return getApiService().getIntegralList(map)
 }

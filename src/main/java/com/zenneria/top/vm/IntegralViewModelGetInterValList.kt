@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Distinct from getIntegralList; calls getInterValList with the same map type.
  */
-suspend fun IntegralViewModel.getInterValList(map:HashMap<String, Any>): BaseResponse<List<Goods>> {
+suspend fun IntegralViewModel.interValListBlock(map:HashMap<String, Any>): BaseResponse<List<Goods>> {
     return getApiService().getInterValList(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
  /**
   * Returns DrawGoodInfoRec items; nothing here catches errors, so callers handle them.
   */
- suspend fun IntegralViewModel.getLastWinList(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
+ suspend fun IntegralViewModel.lastWinListBlock(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
    return getApiService().getLastWinList(map)
 }

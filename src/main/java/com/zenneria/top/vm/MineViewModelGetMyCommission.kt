@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends, so call from a coroutine; the wrapped response is returned unchecked.
  */
-private suspend fun MineViewModel.getMyCommission(): BaseResponse<CommissionBean> =
+suspend fun MineViewModel.getMyCommissionBlock(): BaseResponse<CommissionBean> =
     getApiService().getMyCommission()

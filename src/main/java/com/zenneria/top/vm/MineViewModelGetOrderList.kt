@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * The map goes to the service unchanged; callers choose its keys and values.
  */
-private suspend fun MineViewModel.getOrderList(map: MutableMap<String, Any>): BaseResponse<MutableList<OrderInfo>> =
+suspend fun MineViewModel.getOrderListBlock(map: MutableMap<String, Any>): BaseResponse<MutableList<OrderInfo>> =
     getApiService().getOrderList(map)

@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends; the response is returned as is, including any error code.
  */
-private suspend fun MineViewModel.getSaleReason(): BaseResponse<MutableList<SaleReason>> =
+suspend fun MineViewModel.getSaleReasonBlock(): BaseResponse<MutableList<SaleReason>> =
     getApiService().getSaleReason()

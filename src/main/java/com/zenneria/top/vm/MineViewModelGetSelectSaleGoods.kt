@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * The query map is forwarded untouched, and the response is returned without unwrapping.
  */
-private suspend fun MineViewModel.getSelectSaleGoods(map: MutableMap<String, Any>): BaseResponse<MutableList<Goods>> =
+suspend fun MineViewModel.getSelectSaleGoodsBlock(map: MutableMap<String, Any>): BaseResponse<MutableList<Goods>> =
     getApiService().getSelectSaleGoods(map)

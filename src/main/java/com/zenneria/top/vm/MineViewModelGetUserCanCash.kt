@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends, so call from a coroutine; the response is not unwrapped here.
  */
-private suspend fun MineViewModel.getUserCanCash(): BaseResponse<CanCash> =
+suspend fun MineViewModel.getUserCanCashBlock(): BaseResponse<CanCash> =
     getApiService().getUserCanCash()

@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * The map is forwarded unchanged; the response is returned without any checks.
  */
-private suspend fun MineViewModel.getVersion(map: MutableMap<String, Any>): BaseResponse<VersionBean> =
+suspend fun MineViewModel.getVersionBlock(map: MutableMap<String, Any>): BaseResponse<VersionBean> =
     getApiService().getVersion(map)

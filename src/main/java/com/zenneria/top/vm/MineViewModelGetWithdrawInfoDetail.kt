@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * The query map is passed straight through; the list arrives still inside BaseResponse.
  */
-private suspend fun MineViewModel.getWithdrawInfoDetail(map: MutableMap<String, Any>): BaseResponse<MutableList<WithdrawInfoDetail>> =
+suspend fun MineViewModel.getWithdrawInfoDetailBlock(map: MutableMap<String, Any>): BaseResponse<MutableList<WithdrawInfoDetail>> =
     getApiService().getWithdrawInfoDetail(map)

@@ -7,5 +7,5 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends; the map is forwarded unchanged and the response returned as is.
  */
-private suspend fun MineViewModel.orderInfo(map: MutableMap<String, Any>): BaseResponse<OrderInfoX> =
+suspend fun MineViewModel.orderInfoBlock(map: MutableMap<String, Any>): BaseResponse<OrderInfoX> =
     getApiService().orderInfo(map)

@@ -6,5 +6,5 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns BaseHttp rather than BaseResponse; the map is forwarded unchanged.
  */
-private suspend fun MineViewModel.upCashApplySub(map: MutableMap<String, Any>): BaseHttp =
+suspend fun MineViewModel.upCashApplySubBlock(map: MutableMap<String, Any>): BaseHttp =
     getApiService().upCashApplySub(map)

@@ -6,5 +6,5 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns BaseHttp with no payload type; the map is sent unchanged.
  */
-private suspend fun MineViewModel.upEvaluate(map: MutableMap<String, Any>): BaseHttp =
+suspend fun MineViewModel.upEvaluateBlock(map: MutableMap<String, Any>): BaseHttp =
     getApiService().upEvaluate(map)

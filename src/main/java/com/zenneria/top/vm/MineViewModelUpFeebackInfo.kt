@@ -6,5 +6,5 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns BaseHttp; the map is forwarded unchanged from the caller.
  */
-private suspend fun MineViewModel.upFeebackInfo(map: MutableMap<String, Any>): BaseHttp =
+suspend fun MineViewModel.upFeebackInfoBlock(map: MutableMap<String, Any>): BaseHttp =
     getApiService().upFeebackInfo(map)

@@ -8,6 +8,6 @@ import com.raltazo.mvvm.network.BaseResponse
  * Suspending wrapper; the map is forwarded as-is, and the result comes back in BaseResponse
  * wrapping CalculationDetails.
  */
-suspend fun requestDrawComDetails(map: HashMap<String, Any>): BaseResponse<CalculationDetails> {
+suspend fun drawComDetailsBlock(map: HashMap<String, Any>): BaseResponse<CalculationDetails> {
     return getApiService().getDrawComDetails(map)
 }

@@ -6,6 +6,6 @@ import com.zenneria.top.http.getApiService
 /**
  * Suspends until the call completes; the map is passed through unchanged as request parameters.
  */
-suspend fun requestDrawConfirm(map: HashMap<String, Any>): BaseHttp {
+suspend fun drawConfirmBlock(map: HashMap<String, Any>): BaseHttp {
     return getApiService().drawConfirm(map)
 }

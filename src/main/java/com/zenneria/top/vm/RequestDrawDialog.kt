@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends on the service call; the response wraps a DrawDialog, map forwarded unchanged.
  */
-suspend fun requestDrawDialog(map: HashMap<String, Any>): BaseResponse<DrawDialog> {
+suspend fun drawDialogBlock(map: HashMap<String, Any>): BaseResponse<DrawDialog> {
     return getApiService().getDrawDialog(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Forwards the map unchanged and suspends until the BaseResponse with DrawGoodsInfo arrives.
  */
-suspend fun requestDrawGoodInfo(map: HashMap<String, Any>): BaseResponse<DrawGoodsInfo> {
+suspend fun drawGoodInfoBlock(map: HashMap<String, Any>): BaseResponse<DrawGoodsInfo> {
     return getApiService().getDrawGoodInfo(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Returns a list of DrawGoodInfoRec, the same element type as requestDrawGoodInfoRec uses.
  */
-suspend fun requestDrawGoodInfoHis(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
+suspend fun drawGoodInfoHisBlock(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
     return getApiService().getDrawGoodInfoHis(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Shares DrawGoodInfoRec with requestDrawGoodInfoHis but calls getDrawGoodInfoRec instead.
  */
-suspend fun requestDrawGoodInfoRec(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
+suspend fun drawGoodInfoRecBlock(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
     return getApiService().getDrawGoodInfoRec(map)
 }

@@ -6,6 +6,6 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns plain BaseHttp with no payload; the map is forwarded unchanged.
  */
-suspend fun requestDrawIsLike(map: HashMap<String, Any>): BaseHttp {
+suspend fun drawIsLikeBlock(map: HashMap<String, Any>): BaseHttp {
     return getApiService().getDrawIsLike(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends on getDrawRecoed, yielding a ParticipationBean; the map is passed through as-is.
  */
-suspend fun requestDrawRecoed(map: HashMap<String, Any>): BaseResponse<ParticipationBean> {
+suspend fun drawRecoedBlock(map: HashMap<String, Any>): BaseResponse<ParticipationBean> {
     return getApiService().getDrawRecoed(map)
 }

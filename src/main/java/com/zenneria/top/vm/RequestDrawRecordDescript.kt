@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Forwards the map unchanged and suspends until the RecordDescript response returns.
  */
-suspend fun requestDrawRecordDescript(map: HashMap<String, Any>): BaseResponse<RecordDescript> {
+suspend fun drawRecordDescriptBlock(map: HashMap<String, Any>): BaseResponse<RecordDescript> {
     return getApiService().getDrawRecordDescript(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Yields a list of DrawRecodBean; the map is sent as-is to getDrawRecrdList.
  */
-suspend fun requestDrawRecrdList(map: HashMap<String, Any>): BaseResponse<List<DrawRecodBean>> {
+suspend fun drawRecrdListBlock(map: HashMap<String, Any>): BaseResponse<List<DrawRecodBean>> {
     return getApiService().getDrawRecrdList(map)
 }

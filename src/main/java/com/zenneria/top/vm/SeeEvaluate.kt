@@ -8,4 +8,4 @@ import com.raltazo.mvvm.network.BaseResponse
  * Forwards the map unchanged to apiService; the caller supplies every request parameter, and
  * nothing is checked here.
  */
-suspend fun SeeEvaluate(map: Map<String,Any>): BaseResponse<SeeEvaluateBean> = apiService.SeeEvaluate(map)
+suspend fun SeeEvaluateBlock(map: Map<String,Any>): BaseResponse<SeeEvaluateBean> = apiService.SeeEvaluate(map)

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends, so call from a coroutine; the map is forwarded unchanged.
  */
-suspend fun getLimitDrawList(map: HashMap<String, Any>): BaseResponse<List<Goods>> {
+suspend fun limitDrawListBlock(map: HashMap<String, Any>): BaseResponse<List<Goods>> {
     return getApiService().getLimitDrawList(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Forwards the caller's map unchanged; nothing here catches a failed request.
  */
-suspend fun getViewLogistics(map: HashMap<String, Any>): BaseResponse<ViewLogistics> {
+suspend fun viewLogisticsBlock(map: HashMap<String, Any>): BaseResponse<ViewLogistics> {
     return getApiService().getViewLogistics(map)
 }

@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends until the service replies; the list type comes from the service.
  */
-suspend fun getWinDrawShowList(map: HashMap<String, Any>): BaseResponse<List<MyDrawShowList>> {
+suspend fun winDrawShowListBlock(map: HashMap<String, Any>): BaseResponse<List<MyDrawShowList>> {
     return getApiService().getWinDrawShowList(map)
 }

@@ -6,6 +6,6 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns plain BaseHttp rather than BaseResponse, so there is no data payload.
  */
-suspend fun getWinDrawShowUp(map: HashMap<String, Any>): BaseHttp {
+suspend fun winDrawShowUpBlock(map: HashMap<String, Any>): BaseHttp {
     return getApiService().getWinDrawShowUp(map)
 }

@@ -6,6 +6,6 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns BaseHttp with no payload; map keys are the caller's responsibility.
  */
-suspend fun getWinGoodConfirm(map: HashMap<String, Any>): BaseHttp {
+suspend fun winGoodConfirmBlock(map: HashMap<String, Any>): BaseHttp {
     return getApiService().getWinGoodConfirm(map)
 }

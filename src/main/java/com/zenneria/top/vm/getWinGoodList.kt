@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * Suspends; any exception from the service call reaches the caller uncaught.
  */
-suspend fun getWinGoodList(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
+suspend fun winGoodListBlock(map: HashMap<String, Any>): BaseResponse<List<DrawGoodInfoRec>> {
     return getApiService().getWinGoodList(map)
 }

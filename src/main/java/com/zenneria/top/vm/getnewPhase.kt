@@ -7,6 +7,6 @@ import com.raltazo.mvvm.network.BaseResponse
 /**
  * The lowercase "n" in getnewPhase matches the service method it calls.
  */
-suspend fun getnewPhase(map: HashMap<String, Any>): BaseResponse<Info> {
+suspend fun newPhaseBlock(map: HashMap<String, Any>): BaseResponse<Info> {
     return getApiService().getnewPhase(map)
 }

@@ -6,6 +6,6 @@ import com.zenneria.top.http.getApiService
 /**
  * Returns BaseHttp with no payload; the address fields travel in the map.
  */
-suspend fun upFillAddress(map: HashMap<String, Any>): BaseHttp {
+suspend fun upFillAddressBlock(map: HashMap<String, Any>): BaseHttp {
     return getApiService().upFillAddress(map)
 }

@@ -7,11 +7,11 @@ import java.io.Serializable
  * Serializable lets instances be passed whole; provideText supplies the wheel picker's shown
  * label.
  */
-data class SaleResonBean(var id: Int, var content: String) : Serializable, TextProvider {
+data class SaleReason(var id: Int, var reason: String) : Serializable, TextProvider {
     /**
-     * The picker displays content alone; id is not shown.
+     * The picker displays reason alone; id is not shown.
      */
     override fun provideText(): String {
-        return content
+        return reason
     }
 }

@@ -1,0 +1,6 @@
+package com.zenneria.top.vm
+
+import com.zenneria.top.bean.BaseHttp
+import com.zenneria.top.http.getApiService
+
+suspend fun userInfoChangeBlock(map: Map<String, Any>): BaseHttp = getApiService().userInfoChange(map)
