@@ -36,7 +36,7 @@ class AddOrSubSaleView : ConstraintLayout {
             // goodId, 0); from 0 it reaches -1, so nothing is posted.
             Num--
             if (Num >= 0){
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
             }
             // Resets -1 back to 0 and hides the minus button and count, so the value can never go
             // below 0 and can't be pressed further down.
@@ -54,7 +54,7 @@ class AddOrSubSaleView : ConstraintLayout {
             if (Num <= maxNum){
                 imgMius.visibility = View.VISIBLE
                 tvNum.visibility = View.VISIBLE
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
             }else{
                 // Over the limit the count is rolled back with no event, e.g. maxNum 3: 3 becomes
                 // 4 and then 3 again, and a toast is shown.
@@ -73,7 +73,7 @@ class AddOrSubSaleView : ConstraintLayout {
         imgMius.setSingleClickListener {
             Num--
             if (Num >= 0){
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
             }
             if ( Num <= 0){
                 Num = 0
@@ -87,7 +87,7 @@ class AddOrSubSaleView : ConstraintLayout {
             if (Num <= maxNum){
                 imgMius.visibility = View.VISIBLE
                 tvNum.visibility = View.VISIBLE
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
             }else{
                 Num = maxNum
                 ToastUtils.s(context,"超过可售后数量!")
@@ -108,7 +108,7 @@ class AddOrSubSaleView : ConstraintLayout {
         imgMius.setSingleClickListener {
             Num--
             if (Num >= 0){
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
             }
             if ( Num <= 0){
                 Num = 0
@@ -122,7 +122,7 @@ class AddOrSubSaleView : ConstraintLayout {
             if (Num <= maxNum){
                 imgMius.visibility = View.VISIBLE
                 tvNum.visibility = View.VISIBLE
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
             }else{
                 Num = maxNum
                 ToastUtils.s(context,"超过可售后数量!")
@@ -144,7 +144,7 @@ class AddOrSubSaleView : ConstraintLayout {
         imgMius.setSingleClickListener {
             Num--
             if (Num >= 0){
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(false,goodId, Num))
             }
             if ( Num <= 0){
                 Num = 0
@@ -158,7 +158,7 @@ class AddOrSubSaleView : ConstraintLayout {
             if (Num <= maxNum){
                 imgMius.visibility = View.VISIBLE
                 tvNum.visibility = View.VISIBLE
-                LiveEventBus.get("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
+                LiveEventBus.get<Any>("AddOrSubSaleViewAddMius").post(GoodAdd(true,goodId, Num))
             }else{
                 Num = maxNum
                 ToastUtils.s(context,"超过可售后数量!")

@@ -29,7 +29,7 @@ class AddOrSubView : ConstraintLayout {
             // Reduce is posted only while the count is positive, so zero never sends a reduce
             // event.
             if(Num>0)
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
         }
         imgAdd.setSingleClickListener {
             // Adding is refused only when Num equals maxNum exactly; below it, the post goes out
@@ -37,7 +37,7 @@ class AddOrSubView : ConstraintLayout {
             if(Num==maxNum)
                 ToastUtils.s(this@AddOrSubView.context, "超过可购买数量!")
             else
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
         }
     }
 
@@ -49,13 +49,13 @@ class AddOrSubView : ConstraintLayout {
 
         imgMius.setSingleClickListener {
             if(Num>0)
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
         }
         imgAdd.setSingleClickListener {
             if(Num==maxNum)
                 ToastUtils.s(this@AddOrSubView.context, "超过可购买数量!")
             else
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
         }
     }
 
@@ -67,13 +67,13 @@ class AddOrSubView : ConstraintLayout {
 
         imgMius.setSingleClickListener {
             if(Num>0)
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
         }
         imgAdd.setSingleClickListener {
             if(Num==maxNum)
                 ToastUtils.s(this@AddOrSubView.context, "超过可购买数量!")
             else
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
         }
     }
 
@@ -85,13 +85,13 @@ class AddOrSubView : ConstraintLayout {
 
         imgMius.setSingleClickListener {
             if(Num>0)
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "reduce", fromWhere))
         }
         imgAdd.setSingleClickListener {
             if(Num==maxNum)
                 ToastUtils.s(this@AddOrSubView.context, "超过可购买数量!")
             else
-                LiveEventBus.get("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
+                LiveEventBus.get<Any>("AddOrSubViewAddMius").post(GoodListAddOrMiu(goodId, "add", fromWhere))
         }
     }
 

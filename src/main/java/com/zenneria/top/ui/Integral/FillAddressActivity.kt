@@ -70,7 +70,7 @@ class FillAddressActivity : BaseActivity<IntegralViewModel, ActivityFillAddressB
         }
         viewModel.upFillAddressLiveData.observe(this) {
             parseState(it, { result ->
-                LiveEventBus.get("FillAddress").post(pos)
+                LiveEventBus.get<Any>("FillAddress").post(pos)
                 showToast("提交成功")
                 finish()
             }, { msg ->

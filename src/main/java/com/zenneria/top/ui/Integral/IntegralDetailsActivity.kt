@@ -205,7 +205,7 @@ class IntegralDetailsActivity:BaseActivity<IntegralViewModel, ActivityIntegralDe
                     if(isCollect == 0){
                         // Cancelling is broadcast with this goodId so other screens listening on
                         // "CancleCollect" can drop the item; adding a collection posts nothing.
-                        LiveEventBus.get("CancleCollect").post(goodId)
+                        LiveEventBus.get<Any>("CancleCollect").post(goodId)
                         setDrawbleTop(this@IntegralDetailsActivity,mDatabind.tvIntegralCollection, R.mipmap.icon_collection)
                         mDatabind.tvIntegralCollection.text = "收藏"
                     }else{

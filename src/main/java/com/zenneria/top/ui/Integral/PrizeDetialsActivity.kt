@@ -373,7 +373,7 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
 
         // The event payload is taken as a draw record id string; a non-string value would fail the
         // cast.
-        LiveEventBus.get("OpenDrawer").observe(this, Observer {
+        LiveEventBus.get<Any>("OpenDrawer").observe(this, Observer {
             viewModel.getDrawRecordDescript(it as String)
         })
 

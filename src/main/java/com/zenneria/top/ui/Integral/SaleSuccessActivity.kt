@@ -27,7 +27,7 @@ class SaleSuccessActivity : BaseActivity<MineViewModel, ActivitySaleSuccessBindi
         mDatabind.tvToOrder.setSingleClickListener {
             // Subscribers to "SaleEnd" receive the order id, so listeners can refresh that order
             // before this screen closes.
-            LiveEventBus.get("SaleEnd").post(orderId)
+            LiveEventBus.get<Any>("SaleEnd").post(orderId)
             finish()
         }
 

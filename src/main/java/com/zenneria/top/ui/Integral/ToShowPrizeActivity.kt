@@ -163,7 +163,7 @@ class ToShowPrizeActivity : BaseActivity<IntegralViewModel, ActivityToShowPrizeB
                 // Only code 2000 counts as success. Any other code leaves the screen open, with no
                 // message shown here.
                 if (it.code == 2000) {
-                    LiveEventBus.get("ShowSucess").post(POS)
+                    LiveEventBus.get<Any>("ShowSucess").post(POS)
                     showToast("晒单成功!")
                     finish()
                 }

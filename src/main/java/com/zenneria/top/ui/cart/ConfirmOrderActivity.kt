@@ -85,7 +85,7 @@ class ConfirmOrderActivity : BaseActivity<CartViewModel,ActivityConfirmOrderBind
             parseState(resultState,{
                 // Posted before finish() so listeners of "DelGoods" receive the settlement ids
                 // from this activity's intent; an empty list is sent when the extra is absent.
-                LiveEventBus.get("DelGoods").post(mSettlementList)
+                LiveEventBus.get<Any>("DelGoods").post(mSettlementList)
                 // The activity is still a valid Context after finish(), so the payment screen
                 // starts with the returned order id as "OrderId".
                 finish()

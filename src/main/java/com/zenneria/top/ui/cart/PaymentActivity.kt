@@ -99,7 +99,7 @@ class PaymentActivity : BaseActivity<CartViewModel, ActivityPaymentBinding>() {
                         // When the countdown runs out, the order id is posted as an Int on
                         // "CancleOrder". The success path posts it as a String, so each listener
                         // must expect its own type.
-                        LiveEventBus.get("CancleOrder").post(getOrderId().toInt())
+                        LiveEventBus.get<Any>("CancleOrder").post(getOrderId().toInt())
                     }
                 }.start()
 
@@ -170,7 +170,7 @@ class PaymentActivity : BaseActivity<CartViewModel, ActivityPaymentBinding>() {
             override fun success() {
                 // Other screens listen on "PayOrderSucess" for the paid order id. After that, this
                 // page switches in place to its success view instead of closing.
-                LiveEventBus.get("PayOrderSucess").post(getOrderId())
+                LiveEventBus.get<Any>("PayOrderSucess").post(getOrderId())
                 showToast("支付成功")
                 mDatabind.framePay.visibility = View.GONE
                 mDatabind.inccc.rxTitle.setTitle("支付成功")
@@ -207,7 +207,7 @@ class PaymentActivity : BaseActivity<CartViewModel, ActivityPaymentBinding>() {
             object : IPayCallback {
                 override fun success() {
                     // This mirrors the WeChat success path, except for the Alipay icon.
-                    LiveEventBus.get("PayOrderSucess").post(getOrderId())
+                    LiveEventBus.get<Any>("PayOrderSucess").post(getOrderId())
                     showToast("支付成功")
                     mDatabind.framePay.visibility = View.GONE
                     mDatabind.inccc.rxTitle.setTitle("支付成功")

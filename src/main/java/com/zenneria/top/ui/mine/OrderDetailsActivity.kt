@@ -168,7 +168,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                                 OederCancle()
                                 // Other screens listening on "CancleOrder" receive the order id as
                                 // an Int, so orderId must parse as a whole number here.
-                                LiveEventBus.get("CancleOrder").post(orderId.toInt())
+                                LiveEventBus.get<Any>("CancleOrder").post(orderId.toInt())
                             }
                         }.start()
                     }
@@ -262,7 +262,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                 if (it.code == 2000) {
                     viewModel.orderInfo(orderId)
                     // Tells the order list screens to reload, so they reflect the received status.
-                    LiveEventBus.get("RefreshOrderList").post(1)
+                    LiveEventBus.get<Any>("RefreshOrderList").post(1)
                 }
             }, {
                 showToast(it.errorMsg)
@@ -276,7 +276,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                     // cancel event a second time for an order already cancelled.
                     timer?.cancel()
                     viewModel.orderInfo(orderId)
-                    LiveEventBus.get("CancleOrder").post(orderId.toInt())
+                    LiveEventBus.get<Any>("CancleOrder").post(orderId.toInt())
                 }
             }, {
                 showToast(it.errorMsg)

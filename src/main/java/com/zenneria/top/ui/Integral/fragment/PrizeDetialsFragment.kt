@@ -84,7 +84,7 @@ class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetial
                 )
                 activity.startActivity(intent)
             }else{
-                LiveEventBus.get("OpenDrawer").post((mAdapter.data[position] as DrawGoodInfoRec).record_id)
+                LiveEventBus.get<Any>("OpenDrawer").post((mAdapter.data[position] as DrawGoodInfoRec).record_id)
             }
         }
         // The initial load uses the same source switch as load-more, starting at page 1.

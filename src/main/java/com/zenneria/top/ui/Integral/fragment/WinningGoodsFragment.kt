@@ -79,7 +79,7 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
         })
         // FillAddressActivity receives the row position as "POS"; the event is expected to carry
         // that same Int back so the row can switch to status 1.
-        LiveEventBus.get("FillAddress").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("FillAddress").observe(viewLifecycleOwner) {
             val pos = it as Int
             mAdapter.data[pos].draw_status = 1
             mAdapter.notifyItemChanged(pos)

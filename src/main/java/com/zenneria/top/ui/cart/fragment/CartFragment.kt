@@ -80,8 +80,8 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             parseState(resultState, {
                 if (it.code == 2000) {
                     viewModel.getCartList()
-                    LiveEventBus.get("DelGoods").post(mDelList)
-                    LiveEventBus.get("RefreshCartNum").post(0)
+                    LiveEventBus.get<Any>("DelGoods").post(mDelList)
+                    LiveEventBus.get<Any>("RefreshCartNum").post(0)
                 }
             }, {
                 showToast(it.errorMsg)
@@ -326,7 +326,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         val inflate =
             layoutInflater.inflate(R.layout.empty_cart_nodata, mDatabind.recCart, false)
         inflate.findViewById<ShapeTextView>(R.id.tvToSeeMore).setSingleClickListener {
-            LiveEventBus.get("SelectPage").post(0)
+            LiveEventBus.get<Any>("SelectPage").post(0)
         }
         return inflate
     }

@@ -132,7 +132,7 @@ class CommodityActivity:BaseActivity<MainViewModel,ActivityCommodityBinding>() {
                                 goods.shop_cart_num--
                             }
                             // 通知其它展示有添加商品UI的地方数据变化
-                            LiveEventBus.get("DetailsAddGood").post(
+                            LiveEventBus.get<Any>("DetailsAddGood").post(
                                 GoodListAddOrMiu(
                                 goodId,
                                 type,

@@ -257,7 +257,7 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
                     isCollect = if (isCollect == 0) 1 else 0
                     if (isCollect == 0) {
                         //发消息 ,取消了收藏 ,prodID
-                        LiveEventBus.get("CancleCollect").post(prodId)
+                        LiveEventBus.get<Any>("CancleCollect").post(prodId)
                         setDrawbleTop(this, mDatabind.tvCollection, R.mipmap.icon_collection)
                         mDatabind.tvCollection.text = "收藏"
                     } else {
@@ -272,7 +272,7 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
         viewModel.openShopCartLiveData.observe(this) { resultState ->
             parseState(resultState, {
                 if (it.code == 2000) {
-                    LiveEventBus.get("DetailsAddGood")
+                    LiveEventBus.get<Any>("DetailsAddGood")
                         .post(
                             GoodListAddOrMiu(
                                 prodId,

@@ -150,7 +150,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
                                 value.shop_cart_num--
                             }
 
-                            LiveEventBus.get("DetailsAddGood")
+                            LiveEventBus.get<Any>("DetailsAddGood")
                                 .post(GoodListAddOrMiu(goodId, type, "Search"))
 
                         }

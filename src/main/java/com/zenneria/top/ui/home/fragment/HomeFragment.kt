@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
 
         }
         // Reset the cart count of every listed good whose id was removed from the cart
-        LiveEventBus.get("DelGoods").observe(viewLifecycleOwner, { list ->
+        LiveEventBus.get<Any>("DelGoods").observe(viewLifecycleOwner, { list ->
             mAdapter.data.forEachIndexed { index, goods ->
                 (list as List<Int>).forEach { goodId ->
                     if (goods.goods_id == goodId){
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
             }
             // The cart count refresh is posted once after all rows are reset, even when no listed
             // good matched.
-            LiveEventBus.get("RefreshCartNum").post(0)
+            LiveEventBus.get<Any>("RefreshCartNum").post(0)
         })
     }
 
@@ -315,8 +315,8 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
                 }
                 // Both cart notifications are posted once for each matching row, so duplicate ids
                 // in the list produce repeated posts.
-                LiveEventBus.get("RefreshCart").post("RefreshCart")
-                LiveEventBus.get("RefreshCartNum").post(0)
+                LiveEventBus.get<Any>("RefreshCart").post("RefreshCart")
+                LiveEventBus.get<Any>("RefreshCartNum").post(0)
             }
         }
     }

@@ -1,0 +1,119 @@
+package com.zenneria.top.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zenneria.top.R;
+
+public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        // The item_head_ac include is a child of the root (slot 0); its binding goes in slot 1.
+        sIncludes.setIncludes(0, new String[] {"item_head_ac"}, new int[] {1}, new int[] {R.layout.item_head_ac});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bannerIntegralDetails, 2);
+        sViewsWithIds.put(R.id.tvbannerNum, 3);
+        sViewsWithIds.put(R.id.tvPrice, 4);
+        sViewsWithIds.put(R.id.tvIntegralGoodName, 5);
+        sViewsWithIds.put(R.id.tvIntegral, 6);
+        sViewsWithIds.put(R.id.tvToAllEvaluation, 7);
+        sViewsWithIds.put(R.id.recIntegralDetailsEvaluation, 8);
+        sViewsWithIds.put(R.id.webViewIntegralGoods, 9);
+        sViewsWithIds.put(R.id.tvIntegralCustomerService, 10);
+        sViewsWithIds.put(R.id.tvIntegralCollection, 11);
+        sViewsWithIds.put(R.id.tvIntegralBuyNow, 12);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityIntegralDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityIntegralDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.youth.banner.Banner) bindings[2]
+            , (com.zenneria.top.databinding.ItemHeadAcBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (com.raltazo.mvvm.widget.ShapeTextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.webkit.WebView) bindings[9]
+            );
+        setContainedBinding(this.inccc);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 2 is a full invalidation; bit 1 is set by changes in the include.
+            mDirtyFlags = 0x2L;
+        }
+        inccc.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return inccc.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        inccc.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the include; field id 0 is BR._all.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(inccc);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,101 @@
+package com.zenneria.top.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zenneria.top.R;
+
+public class ActivityValueSpecialBindingImpl extends ActivityValueSpecialBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // The item_head_ac include is a child of the root (slot 0); its binding goes in slot 1.
+        sIncludes.setIncludes(0, new String[] {"item_head_ac"}, new int[] {1}, new int[] {R.layout.item_head_ac});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recValue, 3);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityValueSpecialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityValueSpecialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.zenneria.top.databinding.ItemHeadAcBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            );
+        setContainedBinding(this.inccc);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 2 is a full invalidation; bit 1 is set by changes in the include.
+            mDirtyFlags = 0x2L;
+        }
+        inccc.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return inccc.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        inccc.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the include; field id 0 is BR._all.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(inccc);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
