@@ -1,6 +1,7 @@
 // Stand-in for AMap search's GeocodeSearch (com.amap.api.services, which needs AMap's servers):
-// names a point from the nearest known place: its area, with its address and name when within
-// the query's radius; nothing when no place is within 50 km. Answers come on the main looper.
+// names a point from the nearest known place: its area (and province, city, district), with its
+// address and name when within the query's radius; nothing when no place is within 50 km.
+// Answers come on the main looper.
 package com.amap.api.services.geocoder
 
 import android.content.Context
@@ -21,7 +22,8 @@ class GeocodeSearch(context: Context) {
             near.second <= query.radius -> near.first.run { area + address + name }
             else -> near.first.area
         }
-        val result = RegeocodeResult(query, RegeocodeAddress(address))
+        val place = near?.takeIf { it.second <= 50_000 }?.first
+        val result = RegeocodeResult(query, RegeocodeAddress(address, place?.province ?: "", place?.city ?: "", place?.district ?: ""))
         Places.post { listener?.onRegeocodeSearched(result, 1000) }
     }
 

@@ -17,8 +17,8 @@ class CalculationDetailsAdapter :
         val string = item.cj_time.replace(" ", "\n")
         // Colouring starts at the length of the first part, e.g. "2020-01-01 12:00" colours from
         // index 10.
-        helper.getView<TextView>(R.id.tvTime)
-            .setTvDifColor(string, split[0].length, string.length, "#5096FE")
+        setTvDifColor(helper.getView<TextView>(R.id.tvTime),
+            string, split[0].length, string.length, "#5096FE")
 
         helper.setText(R.id.tvData, item.transf_data)
         helper.setText(R.id.tvUserName, item.nickname)

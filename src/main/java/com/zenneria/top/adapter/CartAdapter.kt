@@ -19,7 +19,7 @@ class CartAdapter : BaseQuickAdapter<Shopcart, BaseViewHolder>(R.layout.item_car
     override fun convert(helper: BaseViewHolder, item: Shopcart) {
         // A row counts as selected only when isSelected equals 1.
         helper.getView<ImageView>(R.id.checkItem).isSelected = item.isSelected == 1
-        helper.getView<ImageView>(R.id.imgPic).loadImag(item.goods_show_pic, R.color.app_333)
+        loadImag(helper.getView<ImageView>(R.id.imgPic), item.goods_show_pic, R.color.app_333)
         helper.setText(R.id.tvGoodName, item.goods_name)
         helper.setText(R.id.tvPrice, item.goods_price)
         // Quantity is bounded by goods_stock; "Cart" tags the view so its changes are handled as

@@ -46,7 +46,7 @@ class EvaluateAdapter :
         item.evaluate_pic?.let {
             helper.setGone(R.id.recImg, it.size < 1)
         }
-        helper.imgAdapter.setNewInstance(item.evaluate_pic)
+        helper.imgAdapter.setNewInstance(item.evaluate_pic?.toMutableList())
     }
 
 

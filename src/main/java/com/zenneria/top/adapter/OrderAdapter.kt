@@ -135,7 +135,7 @@ class OrderAdapter : BaseQuickAdapter<OrderInfo, OrderAdapter.ViewHolder>(R.layo
             }
             // This replaces the nested list's data with this order's goods each time the row is
             // bound.
-            helper.mAdapter.setNewInstance(goodsInfo)
+            helper.mAdapter.setNewInstance(goodsInfo.toMutableList())
         }
 
     }

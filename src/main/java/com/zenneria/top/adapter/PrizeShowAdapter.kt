@@ -63,7 +63,7 @@ class PrizeShowAdapter :
         }
         // Images are swapped into the holder's own adapter, which was attached once when the
         // holder was created.
-        helper.imgAdapter.setNewInstance(item.pic)
+        helper.imgAdapter.setNewInstance(item.pic.toMutableList())
 
     }
 

@@ -28,7 +28,7 @@ class ViewLogisticsAdapter :
             tvLogistics.setTextColor(Color.parseColor("#666666"))
             loadCenterImage(imgState, R.mipmap.icon_over_gary)
         }
-        helper.setText(R.id.tvLogistics, item.acceptStation)
-        helper.setText(R.id.tvTime, item.acceptTime)
+        helper.setText(R.id.tvLogistics, item.AcceptStation)
+        helper.setText(R.id.tvTime, item.AcceptTime)
     }
 }

@@ -28,19 +28,19 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 open class BaseModel :BaseViewModel(){
-    var WechatLoginLiveData = MutableLiveData<ResultState<WechatLoginBean>>()
-    var WechatBackLiveData = MutableLiveData<ResultState<WechatBack>>()
-    var OpenShopCartLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var BannerLiveData = MutableLiveData<ResultState<List<IndexBanner>>>()
-    var IconLiveData = MutableLiveData<ResultState<List<IconBean>>>()
-    var CollectionLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var AddressListLiveData = MutableLiveData<ResultState<List<Address>>>()
-    var AddressDetailsLiveData = MutableLiveData<ResultState<Address>>()
-    var DelAddressLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var EditAddressLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var ServiceLiveData = MutableLiveData<ResultState<ServiceBean>>()
+    var wechatLoginLiveData = MutableLiveData<ResultState<WechatLoginBean>>()
+    var wechatBackLiveData = MutableLiveData<ResultState<WechatBack>>()
+    var openShopCartLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var bannerLiveData = MutableLiveData<ResultState<List<IndexBanner>>>()
+    var iconLiveData = MutableLiveData<ResultState<List<IconBean>>>()
+    var collectionLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var addressListLiveData = MutableLiveData<ResultState<List<Address>>>()
+    var addressDetailsLiveData = MutableLiveData<ResultState<Address>>()
+    var delAddressLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var editAddressLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var serviceLiveData = MutableLiveData<ResultState<ServiceBean>>()
     var upFileLiveData = MutableLiveData<ResultState<upFileBean>>()
-    var UserInfoLiveData = MutableLiveData<ResultState<UserInfo>>()
+    var userInfoLiveData = MutableLiveData<ResultState<UserInfo>>()
 
 
 
@@ -79,7 +79,7 @@ open class BaseModel :BaseViewModel(){
             NetworkApi.INSTANCE.getApi(
                 ApiService::class.java,
                 Config.URL.WECHAT_LOGIN
-            ).weChatLogin(map)}, WechatLoginLiveData)
+            ).weChatLogin(map)}, wechatLoginLiveData)
     }
     fun getAccessToken(APPID:String,SECRET:String,CODE:String){
         var map = HashMap<String, Any>()
@@ -91,42 +91,42 @@ open class BaseModel :BaseViewModel(){
             NetworkApi.INSTANCE.getApi(
                 ApiService::class.java,
                 Config.URL.WECHAT_INFO
-            ).getAccessToken(map)}, WechatBackLiveData)
+            ).getAccessToken(map)}, wechatBackLiveData)
     }
     fun openShopCart(goods_id:Any,operation:String){
         var map = HashMap<String, Any>()
         map.put("goods_id",goods_id)
         map.put("operation",operation)
-        requestNoCheck({ apiService.openShopCart(map)}, OpenShopCartLiveData,true,"请求中...")
+        requestNoCheck({ apiService.openShopCart(map)}, openShopCartLiveData,true,"请求中...")
     }
     fun getBanner(pic_type:Int){
         val map = HashMap<String, Any>()
         map["pic_type"] = pic_type
-        request({apiService.getBanner(map)},BannerLiveData)
+        request({apiService.getBanner(map)},bannerLiveData)
     }
     fun getIcon(scene:Int){
         var map = HashMap<String, Any>()
         map["scene"] = scene
-        request({apiService.getIcon(map)},IconLiveData)
+        request({apiService.getIcon(map)},iconLiveData)
     }
     fun Collect(goods_id:String,goods_type:Int){
         var map = HashMap<String, Any>()
         map["goods_id"] = goods_id
         map["goods_type"] = goods_type
-        requestNoCheck({apiService.Collect(map)},CollectionLiveData)
+        requestNoCheck({apiService.Collect(map)},collectionLiveData)
     }
     fun getAddressList(){
-        request({apiService.getAddressList()},AddressListLiveData)
+        request({apiService.getAddressList()},addressListLiveData)
     }
     fun getAddressDetails(address_id:String){
         var map = HashMap<String, Any>()
         map["address_id"] = address_id
-        request({apiService.getAddressDetails(map)},AddressDetailsLiveData)
+        request({apiService.getAddressDetails(map)},addressDetailsLiveData)
     }
     fun delAddress(address_id:Int){
         var map = HashMap<String, Any>()
         map["address_id"] = address_id
-        requestNoCheck({apiService.delAddress(map)},DelAddressLiveData)
+        requestNoCheck({apiService.delAddress(map)},delAddressLiveData)
     }
     fun editAddress(address_id:String,address_name:String,address_mobile:String,province_id:String,city_id:String,
                     area_id:String,address_info:String,is_default:Int){
@@ -139,7 +139,7 @@ open class BaseModel :BaseViewModel(){
         map["area_id"] = area_id
         map["address_info"] = address_info
         map["is_default"] = is_default
-        requestNoCheck({apiService.editAddress(map)},EditAddressLiveData)
+        requestNoCheck({apiService.editAddress(map)},editAddressLiveData)
     }
     fun saveAddress( address_name:String,address_mobile:String,province_id:String,city_id:String,
                      area_id:String,address_info:String,is_default:Int){
@@ -151,10 +151,10 @@ open class BaseModel :BaseViewModel(){
         map["area_id"] = area_id
         map["address_info"] = address_info
         map["is_default"] = is_default
-        requestNoCheck({apiService.saveAddress(map)},EditAddressLiveData)
+        requestNoCheck({apiService.saveAddress(map)},editAddressLiveData)
     }
     fun getService(){
-        request({apiService.getService()},ServiceLiveData)
+        request({apiService.getService()},serviceLiveData)
     }
     fun upFile(file: File){
         var requestfile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(),file)
@@ -162,6 +162,6 @@ open class BaseModel :BaseViewModel(){
         request({apiService.upFile(multipartBody)},upFileLiveData,true,"资源上传中...")
     }
     fun getUserInfo(){
-        request({apiService.getUserInfo()},UserInfoLiveData)
+        request({apiService.getUserInfo()},userInfoLiveData)
     }
 }

@@ -21,31 +21,31 @@ import com.raltazo.mvvm.state.ResultState
  * list has to append each result itself.
  */
 class MainViewModel : BaseModel() {
-    var HomeLiveData: MutableLiveData<ResultState<HomeHead>> = MutableLiveData()
-    var HomeListLiveData: MutableLiveData<ResultState<MutableList<Goods>>> = MutableLiveData()
-    var ProductDetailsLiveData: MutableLiveData<ResultState<GoodsDetails>> = MutableLiveData()
-    var EvaluateListLiveData: MutableLiveData<ResultState<MutableList<EvaluateBean>>> = MutableLiveData()
-    var GoodTypeLiveData: MutableLiveData<ResultState<MutableList<GoodTypeBean>>> = MutableLiveData()
-    var GoodTypeTypeLiveData: MutableLiveData<ResultState<MutableList<GoodTypeBean>>> = MutableLiveData()
-    var TypeGoodLiveData: MutableLiveData<ResultState<MutableList<Goods>>> = MutableLiveData()
-    var SearchLiveData: MutableLiveData<ResultState<MutableList<Goods>>> = MutableLiveData()
-    var LiveLiveData: MutableLiveData<ResultState<MutableList<LiveListBean>>> = MutableLiveData()
-    var LiveDetailsLiveData: MutableLiveData<ResultState<LiveListBean?>> = MutableLiveData()
+    var homeLiveData: MutableLiveData<ResultState<HomeHead>> = MutableLiveData()
+    var homeListLiveData: MutableLiveData<ResultState<MutableList<Goods>>> = MutableLiveData()
+    var productDetailsLiveData: MutableLiveData<ResultState<GoodsDetails>> = MutableLiveData()
+    var evaluateListLiveData: MutableLiveData<ResultState<MutableList<EvaluateBean>>> = MutableLiveData()
+    var goodTypeLiveData: MutableLiveData<ResultState<MutableList<GoodTypeBean>>> = MutableLiveData()
+    var goodTypeTypeLiveData: MutableLiveData<ResultState<MutableList<GoodTypeBean>>> = MutableLiveData()
+    var typeGoodLiveData: MutableLiveData<ResultState<MutableList<Goods>>> = MutableLiveData()
+    var searchLiveData: MutableLiveData<ResultState<MutableList<Goods>>> = MutableLiveData()
+    var liveLiveData: MutableLiveData<ResultState<MutableList<LiveListBean>>> = MutableLiveData()
+    var liveDetailsLiveData: MutableLiveData<ResultState<LiveListBean?>> = MutableLiveData()
 
-    var MatchLineLiveData: MutableLiveData<ResultState<MatchLineBean?>> = MutableLiveData()
-    var MatchHistoryLiveData: MutableLiveData<ResultState<MutableList<MatchHistory>>> = MutableLiveData()
-    var DelMatchLineListLiveData: MutableLiveData<ResultState<BaseHttp>> = MutableLiveData()
-    var ChangeMatchLineListLiveData: MutableLiveData<ResultState<BaseHttp>> = MutableLiveData()
+    var matchLineLiveData: MutableLiveData<ResultState<MatchLineBean?>> = MutableLiveData()
+    var matchHistoryLiveData: MutableLiveData<ResultState<MutableList<MatchHistory>>> = MutableLiveData()
+    var delMatchLineListLiveData: MutableLiveData<ResultState<BaseHttp>> = MutableLiveData()
+    var changeMatchLineListLiveData: MutableLiveData<ResultState<BaseHttp>> = MutableLiveData()
 
 
     fun getIndex() {
-        request({ getApiService().getIndex() }, HomeLiveData)
+        request({ getApiService().getIndex() }, homeLiveData)
     }
 
     fun getProductDetails(id: String) {
         val map = HashMap<String, Any>()
         map["goods_id"] = id
-        request({ getApiService().getProductDetails(map) }, ProductDetailsLiveData)
+        request({ getApiService().getProductDetails(map) }, productDetailsLiveData)
     }
 
     fun getIndexList(page: Int) {
@@ -54,7 +54,7 @@ class MainViewModel : BaseModel() {
         // The page size is fixed at 10 for every paged call here; a result with fewer than 10
         // items is how a caller can tell the last page was reached.
         map["pageSize"] = 10
-        request({ getApiService().getIndexList(map) }, HomeListLiveData)
+        request({ getApiService().getIndexList(map) }, homeListLiveData)
 
     }
 
@@ -64,7 +64,7 @@ class MainViewModel : BaseModel() {
         map["goods_id"] = goodId
         map["page"] = page
         map["pageSize"] = 10
-        request({ getApiService().getEvaluate(map) }, EvaluateListLiveData)
+        request({ getApiService().getEvaluate(map) }, evaluateListLiveData)
 
     }
 
@@ -74,16 +74,16 @@ class MainViewModel : BaseModel() {
         map["goods_id"] = goodId
         map["page"] = page
         map["pageSize"] = 10
-        // Shares EvaluateListLiveData with getEvaluateList; only the endpoint differs, so
+        // Shares evaluateListLiveData with getEvaluateList; only the endpoint differs, so
         // whichever call finishes last is the one the list shows.
-        request({ getApiService().getIntergalEvaluate(map) }, EvaluateListLiveData)
+        request({ getApiService().getIntergalEvaluate(map) }, evaluateListLiveData)
 
     }
 
     fun getGoodType(class_id: String) {
         val map = HashMap<String, Any>()
         map["class_id"] = class_id
-        request({ getApiService().getGoodType(map) }, GoodTypeLiveData)
+        request({ getApiService().getGoodType(map) }, goodTypeLiveData)
 
     }
     fun getGoodTypeType(class_id: String) {
@@ -91,7 +91,7 @@ class MainViewModel : BaseModel() {
         map["class_id"] = class_id
         // Same endpoint and parameter as getGoodType, but posted to a separate holder so that two
         // levels of categories can be shown on one page without overwriting each other.
-        request({ getApiService().getGoodType(map) }, GoodTypeTypeLiveData)
+        request({ getApiService().getGoodType(map) }, goodTypeTypeLiveData)
 
     }
     fun getClasGood(class_id: String, page: Int) {
@@ -101,7 +101,7 @@ class MainViewModel : BaseModel() {
         map["pageSize"] = 10
         // The extra arguments ask request to show a loading dialog with this text while the call
         // runs; the calls without them load without a dialog.
-        request({ getApiService().getClasGood(map) }, TypeGoodLiveData, true, "请求中...")
+        request({ getApiService().getClasGood(map) }, typeGoodLiveData, true, "请求中...")
 
     }
     fun getSearch(keyword: String, page: Int) {
@@ -109,29 +109,29 @@ class MainViewModel : BaseModel() {
         map["keyword"] = keyword
         map["page"] = page
         map["pageSize"] = 10
-        request({ getApiService().getSearch(map) }, SearchLiveData, true, "请求中...")
+        request({ getApiService().getSearch(map) }, searchLiveData, true, "请求中...")
 
     }
     fun getLiveList(page: Int) {
         val map = HashMap<String, Any>()
         map["page"] = page
         map["pageSize"] = 10
-        request({ getApiService().getLiveList(map) }, LiveLiveData, true, "请求中...")
+        request({ getApiService().getLiveList(map) }, liveLiveData, true, "请求中...")
 
     }
     fun getLiveDetails(work_id: Int) {
         val map = HashMap<String, Any>()
         map["work_id"] = work_id
-        request({ getApiService().getLiveDetails(map) }, LiveDetailsLiveData, true, "请求中...")
+        request({ getApiService().getLiveDetails(map) }, liveDetailsLiveData, true, "请求中...")
 
     }
     fun getMatchList(page: Int) {
         val map = HashMap<String, Any>()
         map["page"] = page
         map["pageSize"] = 10
-        // The match list posts to LiveLiveData, the same holder as getLiveList, so an observer of
+        // The match list posts to liveLiveData, the same holder as getLiveList, so an observer of
         // either one receives both results and cannot tell them apart by the holder.
-        request({ getApiService().getMatchList(map) }, LiveLiveData, true, "请求中...")
+        request({ getApiService().getMatchList(map) }, liveLiveData, true, "请求中...")
 
     }
 
@@ -145,7 +145,7 @@ class MainViewModel : BaseModel() {
         map["start_place_coordinate"] = start_place_coordinate
         map["end_place_coordinate"] = end_place_coordinate
         map["dateTime"] = dateTime
-        request({ getApiService().getMatchLineList(map) }, MatchLineLiveData, true, "请求中...")
+        request({ getApiService().getMatchLineList(map) }, matchLineLiveData, true, "请求中...")
 
     }
 
@@ -153,7 +153,7 @@ class MainViewModel : BaseModel() {
         val map = HashMap<String, Any>()
         map["page"] = page
         map["pageSize"] = 10
-        request({ getApiService().getMatchLineListHistory(map) }, MatchHistoryLiveData, true, "请求中...")
+        request({ getApiService().getMatchLineListHistory(map) }, matchHistoryLiveData, true, "请求中...")
 
     }
     fun delMatchLineList(matchLineId:String) {
@@ -162,7 +162,7 @@ class MainViewModel : BaseModel() {
         // requestNoCheck is used for delete and rename, so the BaseHttp body reaches the observer
         // as it stands and the caller reads its status itself, unlike the other calls that go
         // through request.
-        requestNoCheck({ getApiService().delMatchLineList(map) }, DelMatchLineListLiveData, true, "请求中...")
+        requestNoCheck({ getApiService().delMatchLineList(map) }, delMatchLineListLiveData, true, "请求中...")
 
     }
     /**
@@ -173,7 +173,7 @@ class MainViewModel : BaseModel() {
         val map = HashMap<String, Any>()
         map["matchLineId"] = matchLineId
         map["matchLineTitle"] = matchLineTitle
-        requestNoCheck({ getApiService().changeMatchLineListTitle(map) }, ChangeMatchLineListLiveData, true, "请求中...")
+        requestNoCheck({ getApiService().changeMatchLineListTitle(map) }, changeMatchLineListLiveData, true, "请求中...")
 
     }
 

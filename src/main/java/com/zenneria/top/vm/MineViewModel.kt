@@ -27,35 +27,35 @@ import com.raltazo.mvvm.state.ResultState
  * result replaces the earlier one.
  */
 class MineViewModel : BaseModel() {
-    var OrderListLiveData = MutableLiveData<ResultState<MutableList<OrderInfo>>>()
+    var orderListLiveData = MutableLiveData<ResultState<MutableList<OrderInfo>>>()
     var ConfirmOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var SelectSaleGoodsLiveData = MutableLiveData<ResultState<MutableList<Goods>>>()
-    var SaleReasonLiveData = MutableLiveData<ResultState<MutableList<SaleReason>>>()
-    var UpSaleLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var EvalaCenterLiveData = MutableLiveData<ResultState<EvalaCenterBean>>()
-    var UpEvaluateLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var SeeEvaluateLiveData = MutableLiveData<ResultState<SeeEvaluateBean>>()
-    var CancleOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var DelOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var OrderInfoLiveData = MutableLiveData<ResultState<OrderInfoX>>()
-    var InfoChangeLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var FeebackInfoLiveData = MutableLiveData<ResultState<FeebackInfo>>()
-    var UpFeebackInfoLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var InviteLiveData = MutableLiveData<ResultState<MutableList<EvaluateBean>>>()
-    var CommissionLiveData = MutableLiveData<ResultState<CommissionBean>>()
-    var CommissionDetailsLiveData =
+    var selectSaleGoodsLiveData = MutableLiveData<ResultState<MutableList<Goods>>>()
+    var saleReasonLiveData = MutableLiveData<ResultState<MutableList<SaleReason>>>()
+    var upSaleLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var evalaCenterLiveData = MutableLiveData<ResultState<EvalaCenterBean>>()
+    var upEvaluateLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var seeEvaluateLiveData = MutableLiveData<ResultState<SeeEvaluateBean>>()
+    var cancleOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var delOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var orderInfoLiveData = MutableLiveData<ResultState<OrderInfoX>>()
+    var infoChangeLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var feebackInfoLiveData = MutableLiveData<ResultState<FeebackInfo>>()
+    var upFeebackInfoLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var inviteLiveData = MutableLiveData<ResultState<MutableList<EvaluateBean>>>()
+    var commissionLiveData = MutableLiveData<ResultState<CommissionBean>>()
+    var commissionDetailsLiveData =
         MutableLiveData<ResultState<MutableList<CommissionDetails>>>()
     var WithdrawInfoDetailLiveData =
         MutableLiveData<ResultState<MutableList<WithdrawInfoDetail>>>()
-    var CanCashLiveData = MutableLiveData<ResultState<CanCash>>()
-    var CashApplySubLiveData = MutableLiveData<ResultState<BaseHttp>>()
-    var CollectLiveData = MutableLiveData<ResultState<MutableList<Collect>>>()
-    var VersionLiveData = MutableLiveData<ResultState<VersionBean>>()
-    var CancleLlationLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var canCashLiveData = MutableLiveData<ResultState<CanCash>>()
+    var cashApplySubLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var collectLiveData = MutableLiveData<ResultState<MutableList<Collect>>>()
+    var versionLiveData = MutableLiveData<ResultState<VersionBean>>()
+    var cancleLlationLiveData = MutableLiveData<ResultState<BaseHttp>>()
     /**
      * The result type is Any, so observers must cast or inspect the payload themselves.
      */
-    var InviteLinkLiveData = MutableLiveData<ResultState<Any>>()
+    var inviteLinkLiveData = MutableLiveData<ResultState<Any>>()
 
     /**
      * 获取订单列表
@@ -74,7 +74,7 @@ class MineViewModel : BaseModel() {
         // Positive values are shifted down by one before sending: status 1 sends 0 and status 3
         // sends 2. Callers must keep the 1-based numbering.
         if (status > 0) params["status"] = status - 1
-        request({ getOrderListBlock(params) }, OrderListLiveData)
+        request({ getOrderListBlock(params) }, orderListLiveData)
     }
 
     /**
@@ -96,14 +96,14 @@ class MineViewModel : BaseModel() {
     fun getSelectSaleGoods(order_id: String) {
         val params = mutableMapOf<String, Any>()
         params["order_id"] = order_id
-        request({ getSelectSaleGoodsBlock(params) }, SelectSaleGoodsLiveData, true, "加载中...")
+        request({ getSelectSaleGoodsBlock(params) }, selectSaleGoodsLiveData, true, "加载中...")
     }
 
     /**
      * 售后原因
      */
     fun getSaleReason() {
-        request({ getSaleReasonBlock() }, SaleReasonLiveData, true, "加载中...")
+        request({ getSaleReasonBlock() }, saleReasonLiveData, true, "加载中...")
     }
 
     /**
@@ -132,7 +132,7 @@ class MineViewModel : BaseModel() {
         params["reason"] = reason
         params["descript"] = descript
         params["pic"] = pic
-        requestNoCheck({ upSaleBlock(params) }, UpSaleLiveData, true, "加载中...")
+        requestNoCheck({ upSaleBlock(params) }, upSaleLiveData, true, "加载中...")
     }
 
     /**
@@ -149,7 +149,7 @@ class MineViewModel : BaseModel() {
         params["state"] = state
         params["page"] = page
         params["pageSize"] = 10
-        request({ getEvaCenterBlock(params) }, EvalaCenterLiveData)
+        request({ getEvaCenterBlock(params) }, evalaCenterLiveData)
     }
 
     /**
@@ -170,7 +170,7 @@ class MineViewModel : BaseModel() {
         params["evaluate_star"] = evaluate_star
         params["evaluate_content"] = evaluate_content
         params["evaluate_pic"] = evaluate_pic
-        requestNoCheck({ upEvaluateBlock(params) }, UpEvaluateLiveData, true, "加载中...")
+        requestNoCheck({ upEvaluateBlock(params) }, upEvaluateLiveData, true, "加载中...")
     }
 
     /**
@@ -182,7 +182,7 @@ class MineViewModel : BaseModel() {
         val params = mutableMapOf<String, Any>()
         params["order_id"] = order_id
         params["goods_id"] = goods_id
-        request({ SeeEvaluateBlock(params) }, SeeEvaluateLiveData, true, "加载中...")
+        request({ SeeEvaluateBlock(params) }, seeEvaluateLiveData, true, "加载中...")
     }
 
     /**
@@ -192,7 +192,7 @@ class MineViewModel : BaseModel() {
     fun cancleOrder(order_id: String) {
         val params = mutableMapOf<String, Any>()
         params["order_id"] = order_id
-        requestNoCheck({ cancleOrderBlock(params) }, CancleOrderLiveData, true, "加载中...")
+        requestNoCheck({ cancleOrderBlock(params) }, cancleOrderLiveData, true, "加载中...")
     }
 
     /**
@@ -202,7 +202,7 @@ class MineViewModel : BaseModel() {
     fun delOrder(order_id: String) {
         val params = mutableMapOf<String, Any>()
         params["order_id"] = order_id
-        requestNoCheck({ delOrderBlock(params) }, DelOrderLiveData, true, "加载中...")
+        requestNoCheck({ delOrderBlock(params) }, delOrderLiveData, true, "加载中...")
     }
 
     /**
@@ -212,7 +212,7 @@ class MineViewModel : BaseModel() {
     fun orderInfo(order_id: String) {
         val params = mutableMapOf<String, Any>()
         params["order_id"] = order_id
-        request({ orderInfoBlock(params) }, OrderInfoLiveData, true, "加载中...")
+        request({ orderInfoBlock(params) }, orderInfoLiveData, true, "加载中...")
     }
 
     /**
@@ -232,14 +232,14 @@ class MineViewModel : BaseModel() {
         if (!username.isNullOrEmpty()) params["username"] = username
         // Gender has no empty form, so it is always sent, including 0.
         params["gender"] = gender
-        requestNoCheck({ userInfoChangeBlock(params) }, InfoChangeLiveData, true, "加载中...")
+        requestNoCheck({ userInfoChangeBlock(params) }, infoChangeLiveData, true, "加载中...")
     }
 
     /**
      * 反馈类型
      */
     fun getFeebackInfo() {
-        request({ getFeebackInfoBlock() }, FeebackInfoLiveData, true, "加载中...")
+        request({ getFeebackInfoBlock() }, feebackInfoLiveData, true, "加载中...")
     }
 
     /**
@@ -251,21 +251,21 @@ class MineViewModel : BaseModel() {
         val params = mutableMapOf<String, Any>()
         params["feedback_type_id"] = feedback_type_id
         params["feedback_content"] = feedback_content
-        requestNoCheck({ upFeebackInfoBlock(params) }, UpFeebackInfoLiveData, true, "加载中...")
+        requestNoCheck({ upFeebackInfoBlock(params) }, upFeebackInfoLiveData, true, "加载中...")
     }
 
     /**
      * 邀请好友
      */
     fun getInvite() {
-        request({ getInviteBlock() }, InviteLiveData, true, "加载中...")
+        request({ getInviteBlock() }, inviteLiveData, true, "加载中...")
     }
 
     /**
      * 我的佣金
      */
     fun getMyCommission() {
-        request({ getMyCommissionBlock() }, CommissionLiveData, true, "加载中...")
+        request({ getMyCommissionBlock() }, commissionLiveData, true, "加载中...")
     }
 
     /**
@@ -276,7 +276,7 @@ class MineViewModel : BaseModel() {
         val params = mutableMapOf<String, Any>()
         params["page"] = page
         params["pageSize"] = 10
-        request({ getCommissionDetailsBlock(params) }, CommissionDetailsLiveData, true, "加载中...")
+        request({ getCommissionDetailsBlock(params) }, commissionDetailsLiveData, true, "加载中...")
     }
 
     /**
@@ -299,7 +299,7 @@ class MineViewModel : BaseModel() {
      * 获取是否能提现
      */
     fun getUserCanCash() {
-        request({ getUserCanCashBlock() }, CanCashLiveData, true, "加载中...")
+        request({ getUserCanCashBlock() }, canCashLiveData, true, "加载中...")
     }
 
     /**
@@ -316,7 +316,7 @@ class MineViewModel : BaseModel() {
         // ali_account is dropped even if it is not empty.
         if (withdraw_way == "zfb")
             params["ali_account"] = ali_account
-        requestNoCheck({ upCashApplySubBlock(params) }, CashApplySubLiveData, true, "加载中...")
+        requestNoCheck({ upCashApplySubBlock(params) }, cashApplySubLiveData, true, "加载中...")
     }
 
     /**
@@ -327,7 +327,7 @@ class MineViewModel : BaseModel() {
         val params = mutableMapOf<String, Any>()
         params["page"] = page
         params["pageSize"] = 10
-        request({ getCollectBlock(params) }, CollectLiveData, true, "加载中...")
+        request({ getCollectBlock(params) }, collectLiveData, true, "加载中...")
     }
 
     /**
@@ -338,7 +338,7 @@ class MineViewModel : BaseModel() {
         // The device value is a fixed constant, so every version check sends the same key and
         // value.
         params["device"] = 1
-        request({ getVersionBlock(params) }, VersionLiveData, true, "加载中...")
+        request({ getVersionBlock(params) }, versionLiveData, true, "加载中...")
     }
 
     /**
@@ -347,7 +347,7 @@ class MineViewModel : BaseModel() {
     fun getCancleLlation() {
         // Takes no parameters. Which account is cancelled is not chosen by anything passed from
         // this method.
-        requestNoCheck({ getCancleLlationBlock() }, CancleLlationLiveData, true, "加载中...")
+        requestNoCheck({ getCancleLlationBlock() }, cancleLlationLiveData, true, "加载中...")
     }
 
     /**
@@ -357,6 +357,6 @@ class MineViewModel : BaseModel() {
         // The map is empty, so the block gets no parameters. A map is still passed because
         // getInviteLinkBlock takes one.
         val params= mutableMapOf<String, Any>()
-        request({ getInviteLinkBlock(params) }, InviteLinkLiveData, true, "加载中...")
+        request({ getInviteLinkBlock(params) }, inviteLinkLiveData, true, "加载中...")
     }
 }

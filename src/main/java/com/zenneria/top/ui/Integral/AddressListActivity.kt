@@ -90,7 +90,7 @@ class AddressListActivity : BaseActivity<IntegralViewModel, ActivityAddressListB
         viewModel.addressListLiveData.observe(this) {
             parseState(it, {
                 // setNewInstance replaces the whole list, so an empty response clears all rows.
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             }, {
                     _errorInfo -> this@AddressListActivity.showToast(_errorInfo.errorMsg)
             })

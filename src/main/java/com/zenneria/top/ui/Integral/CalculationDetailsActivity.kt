@@ -48,7 +48,7 @@ class CalculationDetailsActivity : BaseActivity<IntegralViewModel, ActivityCalcu
                 }
                 // Replaces the whole list rather than appending, so a pull-to-refresh never
                 // duplicates rows; the header view stays attached.
-                mAdapter.setNewInstance(data.data_list)
+                mAdapter.setNewInstance(data.data_list.toMutableList())
             },{
                 showToast(it.errorMsg)
             })

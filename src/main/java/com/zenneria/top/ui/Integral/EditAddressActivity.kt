@@ -48,7 +48,7 @@ class EditAddressActivity : BaseActivity<IntegralViewModel, ActivityEditAddressB
     }
 
     private val mDialog by lazy {
-        NormalDialog(this, object : SimpleCallback<Int> {
+        NormalDialog(this, object : SimpleCallback<Int, Int> {
             override fun onError(code: Int) {
                 super.onError(code)
             }
@@ -144,7 +144,7 @@ class EditAddressActivity : BaseActivity<IntegralViewModel, ActivityEditAddressB
     }
 
     override fun createObserver() {
-        viewModel.getAddressDetailsLiveData().observe(this, Observer { it ->
+        viewModel.addressDetailsLiveData.observe(this, Observer { it ->
             parseState(it, {
                 mDatabind.etUserName.setText(it.address_name)
                 mDatabind.etUserPhone.setText(it.address_mobile)
@@ -182,7 +182,7 @@ class EditAddressActivity : BaseActivity<IntegralViewModel, ActivityEditAddressB
 
             })
         })
-        viewModel.getDelAddressLiveData().observe(this, Observer { it ->
+        viewModel.delAddressLiveData.observe(this, Observer { it ->
             parseState(it, {
                 // A result is handled only when the code is 2000; any other code in a successful
                 // reply shows nothing and keeps the screen open.
@@ -196,7 +196,7 @@ class EditAddressActivity : BaseActivity<IntegralViewModel, ActivityEditAddressB
 
             })
         })
-        viewModel.getEditAddressLiveData().observe(this, Observer { it ->
+        viewModel.editAddressLiveData.observe(this, Observer { it ->
             parseState(it, {
                if (it.code==2000){
                    showToast("保存成功")

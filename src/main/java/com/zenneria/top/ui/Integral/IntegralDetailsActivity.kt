@@ -158,7 +158,7 @@ class IntegralDetailsActivity:BaseActivity<IntegralViewModel, ActivityIntegralDe
                 //设置积分
                 mDatabind.tvIntegral.text = "赠送${it.goods_info.integral}积分"
                 //设置评价
-                evaAdapter.setNewInstance(it.evaluate)
+                evaAdapter.setNewInstance(it.evaluate.toMutableList())
                 //跳转评价列表按钮显示
                 mDatabind.tvToAllEvaluation.visibility = if(it.evaluate.size < 2) View.GONE else View.VISIBLE
                 //设置商品详情

@@ -53,7 +53,7 @@ class LatestPrizeActivity:BaseActivity<IntegralViewModel, ActivityLatestPrizeBin
                 // Page 1 replaces the list, which also covers pull-to-refresh resetting page to 1.
                 if (page==1){
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }else{
                     mAdapter.addData(it)
                 }

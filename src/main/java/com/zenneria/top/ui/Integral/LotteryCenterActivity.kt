@@ -183,7 +183,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
         }
         viewModel.iconLiveData.observe(this, Observer { resultState ->
             parseState(resultState, {
-                mHeadAdapter.setNewInstance(it)
+                mHeadAdapter.setNewInstance(it.toMutableList())
             })
         })
 
@@ -215,10 +215,10 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
                         item.countdown_time = item.countdown_time + startTime_m
                     }
                 }
-                mPrizeHeadAdapter.setNewInstance(it.latestWinning)
+                mPrizeHeadAdapter.setNewInstance(it.latestWinning.toMutableList())
 
                 val adapter = SimpleOverlayAdapter(this)
-                adapter.setImgUrlsAndBindViewPager(mHeaderDatabind.viewpager, it.latestOpen as ArrayList<Any>?)
+                adapter.setImgUrlsAndBindViewPager(mHeaderDatabind.viewpager, ArrayList(it.latestOpen))
                 mHeaderDatabind.viewpager.setAdapter(adapter)
                 mHeaderDatabind.viewpager.setCurrentItem(100000)
                 // An empty latestOpen list hides its section. The pager is still given its adapter
@@ -238,7 +238,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
                 // appended.
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else {
                     mAdapter.addData(it)
                 }

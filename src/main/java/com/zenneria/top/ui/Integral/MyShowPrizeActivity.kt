@@ -80,7 +80,7 @@ class MyShowPrizeActivity:BaseActivity<IntegralViewModel, ActivityMyShowPrizeBin
                 // and the refresh spinner stopped; later pages append.
                 if (page == 1){
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }else{
                     mAdapter.addData(it)
                 }

@@ -74,7 +74,7 @@ class ParticipationSuccessActivity :
                }
                // Replaces the record list rather than appending, so a repeated emission does not
                // duplicate rows.
-               mAdapter.setNewInstance(it.record_info)
+               mAdapter.setNewInstance(it.record_info.toMutableList())
 
            },{
                showToast(it.errorMsg)

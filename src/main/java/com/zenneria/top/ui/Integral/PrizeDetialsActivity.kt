@@ -128,18 +128,18 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
         mDatabind.vp2.adapter = MainVpAdapter(this, mFragmentList)
 
         setTab(
-            context = this,
-            isSelfWidth = true,
+            contex = this,
+            isAd = true,
             textSize = 18,
-            selectColor = "#333333",
-            unSelectColor = "#3C84FD",
-            indeSelfWidth = 5,
-            availableW = 11,
-            indicatorHeight = 3,
-            indicatorColor = "#3C84FD",
-            tabList = mDataList,
-            mTabLayout = mDatabind.DetailsIndicator,
-            mViewPager2 = mDatabind.vp2
+            normalCol = "#333333",
+            selectedCol = "#3C84FD",
+            lineH = 5,
+            lineW = 11,
+            roundRad = 3,
+            indiCol = "#3C84FD",
+            list = mDataList,
+            ind = mDatabind.DetailsIndicator,
+            vp2 = mDatabind.vp2
         )
 
 
@@ -282,7 +282,7 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
                 // The prefix "(第" plus "期)" adds four characters around the phase, so only the
                 // "(第N期)" part is coloured; for phase "12" that is characters 0 until 6.
                 val simbolLong = goods_phase.length + 4
-                mDatabind.tvGoodName.setTvDifColor("(第"+goods_phase + "期)" + it.goods_info.name,0,simbolLong,"#3C84FD")
+                setTvDifColor(mDatabind.tvGoodName, "(第"+goods_phase + "期)" + it.goods_info.name,0,simbolLong,"#3C84FD")
 
                 if (it.is_countdown == 1){
 
@@ -383,7 +383,7 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
                 mDatabind.tvName.text = it.nickname
                 // Colouring starts after the three characters of "参与了" and spans the digits of the
                 // count; for 25 that is characters 3 until 5.
-                mDatabind.tvNum.setTvDifColor("参与了"+ it.integral + "人次",3,it.integral.toString().length + 3,"#3C84FD")
+                setTvDifColor(mDatabind.tvNum, "参与了"+ it.integral + "人次",3,it.integral.toString().length + 3,"#3C84FD")
                 mDatabind.tvTime.text = it.create_msc_time
 
                 val mList = ArrayList<LuckNum>()

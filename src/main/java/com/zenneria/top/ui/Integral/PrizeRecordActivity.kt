@@ -48,7 +48,7 @@ class PrizeRecordActivity : BaseActivity<IntegralViewModel, ActivityPrizeRecordB
                 // A page-1 result also ends the pull-to-refresh spinner.
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else {
                     mAdapter.addData(it)
                 }

@@ -136,7 +136,7 @@ class PrizeShowActivity : BaseActivity<IntegralViewModel, ActivityPrizeShowBindi
             parseState(resultState, { data ->
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(data)
+                    mAdapter.setNewInstance(data.toMutableList())
                 } else {
                     mAdapter.addData(data)
                 }

@@ -96,8 +96,8 @@ class PrizeShowDetailsActivity :
                 } else {
                     setDrawbleLeft(this, mDatabind.tvItemLike, R.mipmap.icon_like_select)
                 }
-                imgAdapter.setNewInstance(it.pic)
-                mAdapter.setNewInstance(it.reply)
+                imgAdapter.setNewInstance(it.pic.toMutableList())
+                mAdapter.setNewInstance(it.reply.toMutableList())
             }, {
                 showToast(it.errorMsg)
             })

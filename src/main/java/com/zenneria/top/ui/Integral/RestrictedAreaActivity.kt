@@ -105,7 +105,7 @@ class RestrictedAreaActivity : BaseActivity<IntegralViewModel, ActivityRestricte
                     // append to the current list.
                     if (page == 1) {
                         mDatabind.refreshLayout.finishRefresh()
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mAdapter.addData(it)
                     }

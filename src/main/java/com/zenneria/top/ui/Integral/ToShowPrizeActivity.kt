@@ -57,7 +57,7 @@ class ToShowPrizeActivity : BaseActivity<IntegralViewModel, ActivityToShowPrizeB
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.inccc.rxTitle.init("去晒单", this@ToShowPrizeActivity)
         mDatabind.recImg.adapter = mAdapter
-        mAdapter.isFooterViewAsFlow = true
+        mAdapter.footerViewAsFlow = true
         (mDatabind.recImg.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations = false
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {

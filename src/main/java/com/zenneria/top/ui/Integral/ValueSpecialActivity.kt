@@ -93,7 +93,7 @@ class ValueSpecialActivity :BaseActivity<IntegralViewModel,ActivityValueSpecialB
                 // pages.
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }
                 else mAdapter.addData(it)
                 // a full page of 10 means more items may follow

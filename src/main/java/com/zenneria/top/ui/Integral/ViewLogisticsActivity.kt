@@ -44,7 +44,7 @@ class ViewLogisticsActivity : com.zenneria.top.base.BaseActivity<com.zenneria.to
                 mDatabind.tvLogisticsNum.text = it.post_id
                 // The track list is shown in reverse order of the response, so the last element of
                 // post_info comes first.
-                mAdapter.setNewInstance(it.post_info.asReversed())
+                mAdapter.setNewInstance(it.post_info.asReversed().toMutableList())
             }, {
                 showToast(it.errorMsg)
             })

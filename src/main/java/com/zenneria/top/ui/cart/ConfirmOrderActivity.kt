@@ -71,7 +71,7 @@ class ConfirmOrderActivity : BaseActivity<CartViewModel,ActivityConfirmOrderBind
                 mDatabind.tvFreight.text=it.freightPrice
                 mDatabind.tvGetInte.text=it.integral
                 mDatabind.tvPriceAll.text=it.allPrice
-                mAdapter.setNewInstance(it.goods_list)
+                mAdapter.setNewInstance(it.goods_list.toMutableList())
 
             },{
                 // On failure the address block falls back to the select-address prompt.

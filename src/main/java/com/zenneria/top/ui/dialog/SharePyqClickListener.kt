@@ -30,7 +30,7 @@ class SharePyqClickListener(
             val sharePYQ = clickedView as TextView
             val packageData=dialog.context
             // Without the WeChat package no share is made and the dialog stays open.
-            if (packageData.isWeixinAvilible("com.tencent.mm")) {
+            if (isWeixinAvilible(packageData, "com.tencent.mm")) {
                 val helper = WeChatHelper.getInstance(packageData)
                 // Scene.Timeline posts to the moments feed instead of a chat; otherwise the same
                 // as the chat share.

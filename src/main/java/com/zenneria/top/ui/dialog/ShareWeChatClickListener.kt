@@ -32,7 +32,7 @@ class ShareWeChatClickListener(
             val packageData=dialog.context
             // The share is only attempted when the WeChat package is installed; otherwise a prompt
             // is shown and the dialog stays open.
-            if (packageData.isWeixinAvilible("com.tencent.mm")) {
+            if (isWeixinAvilible(packageData, "com.tencent.mm")) {
                 val helper = WeChatHelper.getInstance(packageData)
                 // Scene.Session sends to a chat; the dialog receives the share result callbacks.
                 helper.shareWebPage(dialog.bmp,Scene.Session,dialog.shareUrl,dialog.shareTitle,dialog.shareDescri,dialog)

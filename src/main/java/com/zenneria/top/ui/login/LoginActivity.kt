@@ -132,12 +132,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         }
         mDatabind.tvWeChatLogin.setSingleClickListener {
-            if (!this.isWeixinAvilible("com.tencent.mm")) {
+            if (!isWeixinAvilible(this, "com.tencent.mm")) {
                 showToast("请先安装微信!")
             }else if(!mDatabind.checkAgree.isChecked){
                 showToast("请输入仔细阅读并同意用户协议和隐私政策!")
             }else{
-                setToken("")
+                token = ""
                 WeChatHelper.getInstance(applicationContext).authLogin(object : OnWeChatAuthLoginListener{
                     override fun onWeChatAuthLoginAuthDenied() {
 
@@ -176,7 +176,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             parseState(it, {
                 showToast("登录成功")
                 avatar=it.avatar
-                setToken(it.token)
+                token = it.token
                 mobile=it.mobile
                 name=it.nickname
                 startActivity(Intent(this, MainActivity::class.java).apply {
@@ -204,7 +204,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         viewModel.wechatLoginLiveData.observe(this, Observer {
             parseState(it, {
                 avatar=it.avatar
-                setToken(it.token)
+                token = it.token
                 mobile=it.mobile
                 name=it.nickname
                 OpenId=it.openid

@@ -139,7 +139,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
 
             }
         }
-        viewModel.getTime(mDatabind.tvPhone, mDatabind.tvSendCode, this, object : SimpleClickListener() {
+        viewModel.getTime(mDatabind.tvPhone, mDatabind.tvSendCode, this, object : SimpleClickListener {
 
             override fun onClick() {
                 // The change-password flow asks for a "change_pwd" code. Register and bind both

@@ -31,7 +31,7 @@ class ApplicationWithdrawalActivity : BaseActivity<MineViewModel, ActivityApplic
     private val mDialog: NormalDialog by lazy {
         NormalDialog(
             this,
-            object : SimpleCallback<Int> {
+            object : SimpleCallback<Int, Int> {
                 override fun onSucceed(data: Int) {
                     WeChatHelper.getInstance(applicationContext)
                         .authLogin(object : OnWeChatAuthLoginListener {
@@ -104,7 +104,7 @@ class ApplicationWithdrawalActivity : BaseActivity<MineViewModel, ActivityApplic
                 }
 
                 1 -> {
-                    isSelected = !isSelected
+                    it.isSelected = !it.isSelected
                     withdraw_way = "wx"
                 }
             }

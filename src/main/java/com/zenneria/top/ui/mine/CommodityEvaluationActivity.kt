@@ -63,7 +63,7 @@ class CommodityEvaluationActivity : BaseActivity<MineViewModel, ActivityCommodit
         mDatabind.rating.setOnRatingBarChangeListener { ratingBar, rating, fromUser -> point = rating.toInt()}
 
         mDatabind.recImg.adapter = mAdapter
-        mAdapter.setFooterViewAsFlow(true)
+        mAdapter.footerViewAsFlow = true
         (mDatabind.recImg.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {

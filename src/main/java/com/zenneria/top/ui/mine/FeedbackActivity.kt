@@ -99,7 +99,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
             parseState(it, { info ->
                 mDatabind.tvPhone.text = info.mobile
                 //设置反馈类型
-                mAdapter.setNewInstance(info.feedBackType)
+                mAdapter.setNewInstance(info.feedBackType.toMutableList())
 
             }, { msg ->
                 showToast(msg.errorMsg)

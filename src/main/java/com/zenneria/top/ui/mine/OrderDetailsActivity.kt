@@ -30,7 +30,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
     private val mGoodsAdapter: OrderDetailsGoodsAdapter by lazy { OrderDetailsGoodsAdapter() }
     private var timer: CountDownTimer? = null
     private val mDialog: NormalDialog by lazy {
-        NormalDialog(this, object : SimpleCallback<Int> {
+        NormalDialog(this, object : SimpleCallback<Int, Int> {
             override fun onSucceed(bean: Int) {
                 // Runs only when the dialog reports success, that is, when the user confirms.
                 // Closing the dialog any other way sends no request.
@@ -40,7 +40,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
         }, "取消", "确认收货", "是否确认已收到该商品?")
     }
     private val mDialogCancle: NormalDialog by lazy {
-        NormalDialog(this, object : SimpleCallback<Int> {
+        NormalDialog(this, object : SimpleCallback<Int, Int> {
             override fun onSucceed(bean: Int) {
                 // Sends the cancel request for the current order. The screen changes only after
                 // cancleOrderLiveData reports code 2000.
@@ -125,7 +125,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                 mDatabind.tvGoodsNum.text = "${it.other.all_num}件"
                 // Replaces the goods list with the new one on each reload, so a refresh after
                 // confirm or cancel does not duplicate rows.
-                mGoodsAdapter.setNewInstance(it.goods_info)
+                mGoodsAdapter.setNewInstance(it.goods_info.toMutableList())
                 mDatabind.tvPrice.text = "¥"+it.other.goods_price
                 mDatabind.tvFreight.text = "¥"+it.other.post_price
                 mDatabind.tvGetPoint.text = it.other.integral.toString()
@@ -255,7 +255,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
             })
         }
 
-        viewModel.confirmOrderLiveData.observe(this) { it ->
+        viewModel.ConfirmOrderLiveData.observe(this) { it ->
             parseState(it, {
                 // Only code 2000 counts as success. Any other code in a successful response shows
                 // nothing and leaves the screen unchanged.

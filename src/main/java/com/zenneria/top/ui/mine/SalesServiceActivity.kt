@@ -84,7 +84,7 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
 
 
         mDatabind.recImg.adapter = mAdapter
-        mAdapter.setFooterViewAsFlow(true)
+        mAdapter.footerViewAsFlow = true
         (mDatabind.recImg.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false //取消局部刷新闪动 adapter.notifyItemChanged（）
         mAdapter.setOnItemChildClickListener { adapter, view, position ->

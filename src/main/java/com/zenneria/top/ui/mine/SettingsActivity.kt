@@ -27,7 +27,7 @@ class SettingsActivity : BaseActivity<MineViewModel, SettingsActivityBinding>() 
         mDatabind.tvCache.text = CacheDataManager.getTotalCacheSize(this)
         mDatabind.tvVison.text = "v${packageManager.getPackageInfo(packageName, 0).versionName}"
         mDatabind.linearCache.setSingleClickListener {
-            NormalDialog(this, object : SimpleCallback<Int> {
+            NormalDialog(this, object : SimpleCallback<Int, Int> {
                 override fun onSucceed(data: Int) {
                     CacheDataManager.clearAllCache(this@SettingsActivity)
                     showToast("清理成功！")
@@ -37,7 +37,7 @@ class SettingsActivity : BaseActivity<MineViewModel, SettingsActivityBinding>() 
         }
 
         mDatabind.tvCancellation.setSingleClickListener {
-            NormalDialog(this, object : SimpleCallback<Int> {
+            NormalDialog(this, object : SimpleCallback<Int, Int> {
                 override fun onSucceed(data: Int) {
                     viewModel.getCancleLlation()
                 }

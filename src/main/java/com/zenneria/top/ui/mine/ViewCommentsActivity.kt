@@ -70,7 +70,7 @@ class ViewCommentsActivity : BaseActivity<MineViewModel, ActivityViewCommentsBin
                 mDatabind.tvTime.text = data.create_time
                 mDatabind.tvContent.text = data.evaluate_content
                 // Replaces the adapter's list outright rather than appending to it.
-                mAdapter.setNewInstance(data.evaluate_pic)
+                mAdapter.setNewInstance(data.evaluate_pic.toMutableList())
             }, { msg ->
                 showToast(msg.errorMsg)
             })

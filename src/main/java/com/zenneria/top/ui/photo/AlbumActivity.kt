@@ -36,7 +36,7 @@ class AlbumActivity: BaseActivity<PhotoViewModel,ActivityAlbumBinding>() {
      * was tapped.
      */
     private val mDialog by lazy {
-        NormalDialog(this,object : SimpleCallback<Int>{
+        NormalDialog(this,object : SimpleCallback<Int, Int>{
             override fun onSucceed(t: Int) {
                 delDataFileName(t)
                 super.onSucceed(t)
@@ -52,7 +52,7 @@ class AlbumActivity: BaseActivity<PhotoViewModel,ActivityAlbumBinding>() {
         // Clearing before loading keeps a second initView from stacking duplicate rows.
         mList.clear()
         mDatabind.recFile.adapter=mAdapter
-        mAdapter.setOnShareClickListener {
+        mAdapter.onShareClickListener = {
             val intent = Intent()
             intent.action = "android.intent.action.SEND"
             // The authority must match the provider declared as packageName plus ".fileprovider",
@@ -62,11 +62,11 @@ class AlbumActivity: BaseActivity<PhotoViewModel,ActivityAlbumBinding>() {
             intent.type = if (mList[it].type==1) "video/*" else "image/jpeg"
             startActivity(Intent.createChooser(intent, title))
         }
-        mAdapter.setOnDelClickListener {
+        mAdapter.onDelClickListener = {
             mDialog.setPosition(it)
             mDialog.show()
         }
-        mAdapter.setOnPlayClickListener {
+        mAdapter.onPlayClickListener = {
             if (mList[it].type==1){
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"

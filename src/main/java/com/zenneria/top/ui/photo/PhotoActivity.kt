@@ -145,7 +145,7 @@ class PhotoActivity : BaseActivity<PhotoViewModel, ActivityPhotoBinding>() {
             mDatabind.tvContent.text.toString()?.let {
                 mDialog.setData(0,it)
             }
-            mDialog.setOnClickListener { pos, title ->
+            mDialog.onClickListener = { pos, title ->
                 mDatabind.tvContent.text = title
             }
 
@@ -175,7 +175,7 @@ class PhotoActivity : BaseActivity<PhotoViewModel, ActivityPhotoBinding>() {
         if (mDatabind.camera.preview != Preview.GL_SURFACE) {
             return
         }
-        val path = getFilePath()
+        val path = getFilePath(this)
         // The maximum duration is 1000 * 60 * 60 * 24 = 86,400,000 ms (24 hours), so in practice
         // recording ends only when stopVideo is called.
         mDatabind.camera.takeVideoSnapshot(File(path, "video_${System.currentTimeMillis()}.mp4"), 1000 * 60 * 60 * 24)
@@ -230,8 +230,8 @@ class PhotoActivity : BaseActivity<PhotoViewModel, ActivityPhotoBinding>() {
         if (instance != null) {
             instance!!.setOnLocationGetListener(object : LocationTask.OnLocationGetListener {
                 override fun onLocationGet(position: PositionEntity?) {
-                    mDatabind.tvLatitude.text = "纬度：" + position?.lat?.changeToDFM()
-                    mDatabind.tvLongitude.text = "经度：" + position?.lng?.changeToDFM()
+                    mDatabind.tvLatitude.text = "纬度：" + position?.lat?.let { changeToDFM(it) }
+                    mDatabind.tvLongitude.text = "经度：" + position?.lng?.let { changeToDFM(it) }
 
                     mDatabind.tvArea.text = position?.area.toString()
                     mDatabind.tvStreet.text = position?.street.toString()

@@ -97,7 +97,7 @@ class IntegralParadiseFragment :
         }
         viewModel.iconLiveData.observe(this) {
             parseState(it, {
-                mHeadAdapter.setNewInstance(it)
+                mHeadAdapter.setNewInstance(it.toMutableList())
             })
         }
         viewModel.integralLiveData.observe(this) {
@@ -106,7 +106,7 @@ class IntegralParadiseFragment :
                 // spinner; later pages append.
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else {
                     mAdapter.addData(it)
                 }

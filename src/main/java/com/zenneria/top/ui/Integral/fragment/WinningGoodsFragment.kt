@@ -47,7 +47,7 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
             parseState(it, { list ->
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(list)
+                    mAdapter.setNewInstance(list.toMutableList())
                 } else {
                     mAdapter.addData(list)
                 }
@@ -130,7 +130,7 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
                 R.id.tvConfirm -> {
                     mDialog.show()
                     // The position is stored on the dialog so onSucceed receives it back as t.
-                    mDialog.position = position
+                    mDialog.setPosition(position)
                 }
             }
         }

@@ -67,7 +67,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             parseState(resultState, {
                 isEnd = false
                 mDatabind.refreshLayout.finishRefresh()
-                mAdapter.setNewInstance(it.shopcart)
+                mAdapter.setNewInstance(it.shopcart.toMutableList())
                 checkSelectAll()
             }, {
                 showToast(it.errorMsg)

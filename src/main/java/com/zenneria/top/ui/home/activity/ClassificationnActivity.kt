@@ -14,7 +14,7 @@ import com.raltazo.mvvm.ext.parseState
 
 class ClassificationnActivity : BaseActivity<MainViewModel, ActivityClassificationnBinding>(){
     override fun layoutId()= R.layout.activity_classificationn
-    override val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     private val leftAdapter by lazy { ClassificationLeftdapter() }
     private val rightAdapter by lazy { ClassificationRightdapter() }
     /**
@@ -31,7 +31,7 @@ class ClassificationnActivity : BaseActivity<MainViewModel, ActivityClassificati
             // Exactly one left item stays selected: the tapped one is set and every other is
             // cleared before the redraw.
             leftAdapter.data.forEachIndexed{ index, item ->
-                item.select =position==index
+                item.isSelect =position==index
             }
             leftAdapter.notifyDataSetChanged()
             // The right list is refilled from goodTypeTypeLiveData once this request returns.
@@ -59,7 +59,7 @@ class ClassificationnActivity : BaseActivity<MainViewModel, ActivityClassificati
                     // "9999": select the first category
                     if(clasId=="9999"){
                         it.forEachIndexed {index,bean->
-                            bean.select = index==0
+                            bean.isSelect = index==0
                         }
                         leftAdapter.setNewInstance(it)
                         // Only reached when the list is non-empty; an empty category list here
@@ -70,12 +70,12 @@ class ClassificationnActivity : BaseActivity<MainViewModel, ActivityClassificati
                             // When clasId matches no category (including the empty default),
                             // nothing is selected and the right list is never requested.
                             if(it.class_id==clasId){
-                                it.select = true
+                                it.isSelect = true
                                 // A duplicate class_id would select and request more than once;
                                 // the last response to arrive fills the right list.
                                 viewModel.getGoodTypeType(it.class_id)
                             }else{
-                                it.select = false
+                                it.isSelect = false
                             }
                         }
                          leftAdapter.setNewInstance(it)

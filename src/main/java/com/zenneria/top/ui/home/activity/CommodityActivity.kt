@@ -86,7 +86,7 @@ class CommodityActivity:BaseActivity<MainViewModel,ActivityCommodityBinding>() {
             // 不是本页面操作的不发请求
             if (it.form=="Commodity"){
                 // 商品列表页，点击加减后请求加减数据
-                viewModel.openShopCart(goodId, type = type)
+                viewModel.openShopCart(goodId, operation = type)
             }
         })
         // 监听其它操作后商品加减数据变化，同步UI数据

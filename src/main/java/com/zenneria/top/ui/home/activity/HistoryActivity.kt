@@ -39,7 +39,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
 
     private var changeItemTitle = ""
 
-    private val mDelDialog by lazy { NormalDialog(this, object : SimpleCallback<Int> {
+    private val mDelDialog by lazy { NormalDialog(this, object : SimpleCallback<Int, Int> {
         override fun onError(errCode: Int) {
             super.onError(errCode)
         }
@@ -60,7 +60,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
             mDatabind.tvConfirm.visible()
             mDatabind.linearBottom.visible()
             isEdit = true
-            mAdapter.etit = isEdit
+            mAdapter.setEtit(isEdit)
             mAdapter.notifyDataSetChanged()
         }
         mDatabind.tvConfirm.setSingleClickListener {
@@ -68,7 +68,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
             mDatabind.linearBottom.gone()
             mDatabind.tvEditTitle.visible()
             isEdit = false
-            mAdapter.etit = isEdit
+            mAdapter.setEtit(isEdit)
             mAdapter.notifyDataSetChanged()
         }
         mDatabind.checkAll.setSingleClickListener {
@@ -111,7 +111,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
             } else {
                 mDialog.show()
                 mDialog.setData(num, mAdapter.data[num].title)
-                mDialog.setOnClickListener { pos, newTitle ->
+                mDialog.onClickListener = { pos, newTitle ->
                     changeItemPos = pos
                     changeItemTitle = newTitle
                     // The title change is sent using the position the dialog hands back, and

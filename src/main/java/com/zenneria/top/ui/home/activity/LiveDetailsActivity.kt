@@ -32,7 +32,7 @@ class LiveDetailsActivity : BaseActivity<MainViewModel, ActivityLiveDetailsBindi
             parseState(it,
                 {
                    with(mDatabind){
-                       imgPic.loadCropImage(it.pic)
+                       imgPic.loadCropImage(it!!.pic)
                        tvTitle.text = it.title
                        // A null base URL means relative links in the HTML content have no base to
                        // resolve against.

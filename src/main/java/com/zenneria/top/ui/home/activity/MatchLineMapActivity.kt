@@ -122,7 +122,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                     mDatabind.tvAreaName.text = it.city
                     mDatabind.tvAreaDec.text =
                         if (it.index == getMData().size - 1) "终点" else "${it.distance}公里"
-                    mAdapter.setNewInstance(it.weatherArr)
+                    mAdapter.setNewInstance(it.weatherArr.toMutableList())
                 }
                 // Returning true consumes the click, so the map's default behaviour for a marker
                 // click does not run.

@@ -137,10 +137,10 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
     override fun createObserver() {
         viewModel.matchLineLiveData.observe(this, {
             parseState(it, {data->
-                mDatabind.tvSpaceDistance.text = "${data.distance}公里"
+                mDatabind.tvSpaceDistance.text = "${data!!.distance}公里"
                 // On success the distance and town weather list are filled and the result panel
                 // shown; on failure only a toast appears.
-                mAdapter.setNewInstance(data.towninfo)
+                mAdapter.setNewInstance(data.towninfo.toMutableList())
                 mDatabind.consBot.visibility = View.VISIBLE
             },{
 

@@ -66,7 +66,7 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
             // strike-through.
             flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         }
-        mInit(mDatabind.webViewGoods)
+        mDatabind.webViewGoods.mInit()
         mDatabind.recDetailsEvaluation.adapter = EvaAdapter
         EvaAdapter.setEmptyView(R.layout.item_empty_no_evalua)
 
@@ -219,7 +219,7 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
                     addCart.visibility = if (it.goodsInfo.goods_stock < 1) View.GONE else View.VISIBLE
                     tvBuyNow.visibility = if (it.goodsInfo.goods_stock < 1) View.GONE else View.VISIBLE
                     tvNoNum.visibility = if (it.goodsInfo.goods_stock > 0) View.GONE else View.VISIBLE
-                    EvaAdapter.setNewInstance(it.evaluate)
+                    EvaAdapter.setNewInstance(it.evaluate.toMutableList())
                     // The link to all evaluations appears only when at least 2 evaluations came
                     // back with the details.
                     tvToAllEvaluation.visibility = if (it.evaluate.size >= 2) View.VISIBLE else View.GONE

@@ -227,7 +227,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
         mDatabind.recSerach.layoutManager = GridLayoutManager(this, 2)
         mDatabind.recSerach.adapter = goodAdapter
         goodAdapter.setEmptyView(R.layout.item_empty_no_data)
-        goodAdapter.from = "Search"
+        goodAdapter.setFrom("Search")
         goodAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()) return@setOnItemClickListener
             var it =

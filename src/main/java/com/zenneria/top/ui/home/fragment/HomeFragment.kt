@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
             if (!isLogin()) return@setOnItemClickListener
             // isFastClick must be true for the tap to proceed; a false value drops the tap so
             // rapid repeats cannot open several screens.
-            if (!isFastClick) return@setOnItemClickListener
+            if (!isFastClick()) return@setOnItemClickListener
             // "8888" and "9999" are class ids with special meaning: "8888" opens the invitation
             // page instead of a category, and "9999" is passed on as the category id like any
             // other.
@@ -170,12 +170,12 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
 
 
         mDatabind.recyclerView.adapter = mAdapter
-        mAdapter.from = "Home"
+        mAdapter.setFrom("Home")
 
         (mDatabind.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isLogin()) return@setOnItemClickListener
-            if (!isFastClick) return@setOnItemClickListener
+            if (!isFastClick()) return@setOnItemClickListener
             val intent = Intent(
                 requireActivity(),
                 ProductDetailsActivity::class.java
@@ -206,7 +206,7 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
             parseState(resultState, {
                 mDatabind.bannerHome.setDatas(it.index_banner)
                 mDatabind.imgBanner.setDatas(it.index_ad)
-                mHeadAdapter.setNewInstance(it.goods_class)
+                mHeadAdapter.setNewInstance(it.goods_class.toMutableList())
             })
         }
         viewModel.homeListLiveData.observe(viewLifecycleOwner) { resultState ->

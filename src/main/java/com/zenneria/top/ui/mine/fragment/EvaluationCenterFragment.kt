@@ -52,7 +52,7 @@ class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationC
                 // Page 1 replaces the list and stops the refresh spinner; later pages append.
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
-                    mAdapter.setNewInstance(it.list)
+                    mAdapter.setNewInstance(it.list.toMutableList())
                 }else{
                     mAdapter.addData(it.list)
                 }

@@ -1,0 +1,5 @@
+package com.zenneria.top.vm
+
+import com.raltazo.mvvm.base.viewmodel.BaseViewModel
+
+class PhotoViewModel : BaseViewModel()
