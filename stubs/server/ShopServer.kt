@@ -43,10 +43,11 @@ class ShopServer {
     /** Empties the store back to the seed and ends every session. */
     fun reset() = synchronized(this) {
         store.clear()
-        store.putAll(gson.fromJson<MutableMap<String, MutableList<Row>>>(
-            ShopServer::class.java.getResource("/server/seed.json")!!.readText(),
-            object : TypeToken<MutableMap<String, MutableList<Row>>>() {}.type
-        ))
+        for (name in listOf("seed", "seed-account", "seed-mall", "seed-cart", "seed-orders", "seed-lottery", "seed-prizes", "seed-commission", "seed-tools")) {
+            val text = ShopServer::class.java.getResource("/server/$name.json")?.readText() ?: continue
+            gson.fromJson<MutableMap<String, MutableList<Row>>>(text, object : TypeToken<MutableMap<String, MutableList<Row>>>() {}.type)
+                .forEach { (k, v) -> table(k).addAll(v) }
+        }
         sessions.clear()
     }
 
@@ -55,6 +56,14 @@ class ShopServer {
     init {
         reset()
         coreRoutes()
+        accountRoutes()
+        mallRoutes()
+        cartRoutes()
+        orderRoutes()
+        lotteryRoutes()
+        prizeRoutes()
+        commissionRoutes()
+        toolRoutes()
     }
 
     fun start(): ShopServer {

@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the account jobs. */
+fun ShopServer.accountRoutes() {
+}

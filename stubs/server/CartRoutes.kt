@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the cart jobs. */
+fun ShopServer.cartRoutes() {
+}

@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the commission jobs. */
+fun ShopServer.commissionRoutes() {
+}

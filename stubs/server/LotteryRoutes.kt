@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the lottery jobs. */
+fun ShopServer.lotteryRoutes() {
+}

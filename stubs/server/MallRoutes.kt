@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the mall jobs. */
+fun ShopServer.mallRoutes() {
+}

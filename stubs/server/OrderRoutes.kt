@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the order jobs. */
+fun ShopServer.orderRoutes() {
+}

@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the prize jobs. */
+fun ShopServer.prizeRoutes() {
+}

@@ -1,0 +1,5 @@
+package server
+
+/** The endpoints of the tool jobs. */
+fun ShopServer.toolRoutes() {
+}
