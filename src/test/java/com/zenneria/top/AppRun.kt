@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.zenneria.top.utils.wechathelper.WeChatHelper
 import java.io.File
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
 
@@ -15,7 +18,21 @@ import server.ShopServer
 object Shop {
     val server: ShopServer by lazy { ShopServer().start().also { System.setProperty("zenneria.server", it.url) } }
 
-    fun fresh(): ShopServer = server.apply { reset() }
+    /**
+     * The seeded server, and a fresh event bus and WeChat helper: screens of earlier tests stay alive
+     * under Robolectric and keep observing the bus, and the helper would keep an earlier Application.
+     * The app's INTERNET grant is withheld from its package info, so that the WeChat SDK's own online
+     * check (an outside host) never runs; the app's own requests to the loopback server don't ask for it.
+     */
+    fun fresh(): ShopServer {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+            requestedPermissions = requestedPermissions.filter { it != android.Manifest.permission.INTERNET }.toTypedArray()
+        }
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        WeChatHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        return server.apply { reset() }
+    }
 }
 
 /** Lets the main looper run while replies and pictures arrive from the loopback server. */

@@ -98,6 +98,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
             page = 1
             viewModel.getGuessLike(page)
         }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getGuessLike(page) }
         viewModel.getBanner(5)
         viewModel.getIcon(2)
         viewModel.getIntegaCentent()
@@ -119,7 +120,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
                 // Only pic_use 1 and 2 open a screen. Any other value makes the tap do nothing.
                 if (data.pic_use == 1) {
                     val intent = Intent(this, IntegralDetailsActivity::class.java)
-                    intent.putExtra("DrawId", data.goods_id)
+                    intent.putExtra("goodId", data.goods_id)
                     startActivity(intent)
 
                 } else if (data.pic_use == 2) {
@@ -175,7 +176,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
     override fun createObserver() {
         // Events posted under "pageDialog" from other screens run the same path as the list's
         // button. They fill the same fields before requesting the dialog data.
-        LiveEventBus.get("pageDialog", showDialogBean::class.java).observeForever {
+        LiveEventBus.get("pageDialog", showDialogBean::class.java).observe(this) {
             draw_id = it.draw_id
             name = it.name
             goods_show_pic = it.goods_show_pic

@@ -40,10 +40,10 @@ class PrizeShowActivity : BaseActivity<IntegralViewModel, ActivityPrizeShowBindi
             when (view.id) {
                 //分享晒单
                 R.id.imgShare -> {
-                    // With an empty share_url the dialog opens at once with the app logo;
+                    // With no avatar the dialog opens at once with the app logo;
                     // otherwise the avatar is loaded first and the dialog opens once it is ready,
                     // with the logo used if loading fails.
-                    if (mAdapter.data[pos]!!.share_url.isEmpty()) {
+                    if (mAdapter.data[pos]!!.avatar.isEmpty()) {
                         mDialog.show()
                         val bitmap = BitmapFactory.decodeResource(
                             resources,

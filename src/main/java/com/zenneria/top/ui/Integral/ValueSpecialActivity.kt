@@ -37,6 +37,10 @@ class ValueSpecialActivity :BaseActivity<IntegralViewModel,ActivityValueSpecialB
             intent.putExtra("goodId",mAdapter.data[position].goods_id.toString())
             startActivity(intent)
         }
+        mAdapter.setOnItemChildClickListener { _, _, position ->
+            startActivity(Intent(this, IntegralDetailsActivity::class.java).putExtra("goodId", mAdapter.data[position].goods_id.toString()))
+        }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getInterValList(page) }
         mDatabind.refreshLayout.setOnRefreshListener {
             page = 1
             // A refresh reloads both the banner and page 1 so the header and list stay in step.

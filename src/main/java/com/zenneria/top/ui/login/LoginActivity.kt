@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mDatabind.tvLogin.setSingleClickListener {
             if (mDatabind.tvPhone.text.toString().isEmpty()){
                 showToast("请输入手机号")
-            }else if(mDatabind.tvPhone.text.toString().isEmpty()){
+            }else if(!mDatabind.tvPhone.text.toString().matches(Regex("1\\d{10}"))){
                 showToast("请输入正确手机号")
             }else if(!mDatabind.checkAgree.isChecked){
                 showToast("请输入仔细阅读并同意用户协议和隐私政策!")

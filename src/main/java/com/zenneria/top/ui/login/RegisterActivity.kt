@@ -90,7 +90,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                     showToast("请输入手机号")
                 }
 
-                mDatabind.tvPhone.text.toString().isEmpty() -> {
+                !mDatabind.tvPhone.text.toString().matches(Regex("1\\d{10}")) -> {
                     showToast("请输入正确手机号")
                 }
 
@@ -172,6 +172,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         }
         viewModel.bindPhoneLiveData.observe(this) { result ->
             parseState(result, {
+               if (it.code != 2000) return@parseState showToast(it.msg)
                // The bound phone is saved to preferences before leaving, so later screens read the
                // new number.
                mobile =  mDatabind.tvPhone.text.toString()

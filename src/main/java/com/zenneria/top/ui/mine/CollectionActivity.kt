@@ -92,8 +92,7 @@ class CollectionActivity : BaseActivity<MineViewModel, ActivityCollectionBinding
             data->
             for ((index,value) in mAdapter.data.withIndex()){
                 if (value.goods_id==data){
-                    mAdapter.data.removeAt(index)
-                    mAdapter.notifyItemRemoved(index)
+                    mAdapter.removeAt(index)
                     // the list was modified, so iteration cannot continue
                     break
                 }

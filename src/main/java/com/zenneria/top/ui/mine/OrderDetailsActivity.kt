@@ -139,6 +139,13 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                 mDatabind.tvPayTime.text = it.order_info.pay_time
                 if (it.post_info.post_company !=null) mDatabind.tvLogistics.text = it.post_info.post_company
                 if (it.post_info.post_id !=null) mDatabind.tvLogiInfo.text = it.post_info.post_id
+                it.sale_after_arr?.let { s ->
+                    mDatabind.tvSalesReasons.text = s.reason
+                    mDatabind.tvProblemDescription.text = s.descript
+                    mDatabind.tvResults.text = s.deal_result
+                    mDatabind.tvRefund.text = s.refund_amount?.let { "¥$it" }
+                    mSaleImgAdapter.setNewInstance(ArrayList(s.pic))
+                }
                 // Each branch sets every status view explicitly, because a reload can move the
                 // order from one status to another on the same screen. Any pay_status outside 0 to
                 // 6 leaves the views as they were.

@@ -111,11 +111,11 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
         BroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, "com.luck.picture.lib.action.delete_preview_position")
         // Each tap resets the counter and path list before uploading, so results from an earlier
-        // attempt are not mixed into this one. With no images picked, no upload runs and upSale is
-        // never reached.
+        // attempt are not mixed into this one. With no images picked, upSale is sent at once.
         mDatabind.tvUpData.setSingleClickListener {
             upFilePath = ""
             isUpSucessNum = 0
+            if (mLocalMedia.isEmpty()) viewModel.upSale(getOrderId(), getSelectId(), getSelectNum(), selecrReason, mDatabind.etContent.text.toString().trim(), "")
             mLocalMedia.forEach {
                 // compressPath is read with !!, which relies on the picker having compressed every
                 // selected image (isCompress is set in the footer handler).
@@ -288,6 +288,7 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
 
         viewModel.upSaleLiveData.observe(this) {
             parseState(it, { res ->
+                if (res.code != 2000) return@parseState showToast(res.msg)
                 val intent = Intent(this, SaleSuccessActivity::class.java)
                 intent.putExtra("orderId", getOrderId())
                 startActivity(intent)

@@ -77,12 +77,10 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
                 showToast(it.errorMsg)
             })
         })
-        // FillAddressActivity receives the row position as "POS"; the event is expected to carry
-        // that same Int back so the row can switch to status 1.
+        // An address was confirmed: every tab reloads, so the row moves to the tab of its new state.
         LiveEventBus.get<Any>("FillAddress").observe(viewLifecycleOwner) {
-            val pos = it as Int
-            mAdapter.data[pos].draw_status = 1
-            mAdapter.notifyItemChanged(pos)
+            page = 1
+            viewModel.getWinGoodList(page, param1)
         }
     }
 

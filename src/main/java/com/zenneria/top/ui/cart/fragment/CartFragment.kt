@@ -144,15 +144,11 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             if (!isLogin()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.checkItem -> {
-                    // The child-click callback only installs the single-click listener on the
-                    // view, so the request is sent from that listener rather than directly here.
-                    view.setSingleClickListener {
                         SelectPOS = position
                         viewModel.selectCart(
                             mAdapter.data[position].shopcart_id.toString(),
                             if (mAdapter.data[position].isSelected == 1) 0 else 1
                         )
-                    }
                 }
                 R.id.frameDelete -> {
                     mDelList.clear()
@@ -163,7 +159,6 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
                 }
 
                 R.id.content -> {
-                    view.setSingleClickListener {
                         if (isEdit) {
                             SelectPOS = position
                             viewModel.selectCart(
@@ -176,7 +171,6 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
                             intent.putExtra("goodId", mAdapter.data[position].goods_id.toString())
                             activity.startActivity(intent)
                         }
-                    }
                 }
             }
         }

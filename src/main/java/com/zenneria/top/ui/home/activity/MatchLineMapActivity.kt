@@ -88,8 +88,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
         map = mDatabind.mapView.map.apply {
 
             // Selecting a marker does not restyle it in place: a new marker is added with the
-            // selected background and the clicked one is removed, so the town's stored marker must
-            // point at the removed one only until the next click.
+            // selected background and the clicked one is removed; addMarker keeps the town's marker.
             addOnMarkerClickListener { marker ->
                 lastData?.let {
                     // Only the previous selection's marker object is read here; a non-TownInfo
@@ -97,8 +96,8 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                     val townInfo = it.mk.`object` as? TownInfo
                     townInfo?.let { town ->
                         town.isSelect = false
+                        it.mk.remove()
                         addMarker(town, town.index)
-                        marker.remove()
                     }
                 }
                 val obj = marker.`object`
@@ -110,10 +109,6 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                 townInfo?.let {
                     it.isSelect = true
                     addMarker(it, it.index)
-                    // Stores the clicked marker as the selection's handle, but the replacement
-                    // added by addMarker arrives later from Glide, so this handle refers to the
-                    // marker being removed here.
-                    it.mk = marker
                     lastData = it
                     marker.remove()
 
@@ -249,7 +244,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                     )
 
                     // The town is attached to the marker so the click listener can recover it.
-                    map.addMarker(builder).`object` = townInfo
+                    townInfo.mk = map.addMarker(builder).also { it.`object` = townInfo }
                 }
             })
     }

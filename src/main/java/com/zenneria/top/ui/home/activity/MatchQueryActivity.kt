@@ -404,10 +404,10 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
         // routes from the current location.
         if (startLat == 0.0) {//没有起点坐标  不传起点坐标
             intent.data =
-                Uri.parse("androidamap://route?sourceApplication=${R.string.app_name}&sname=$startAddress&dlat=$endlat&dlon=$endlon&dname=$endname&dev=0&m=0&t=0")
+                Uri.parse("androidamap://route?sourceApplication=${getString(R.string.app_name)}&sname=$startAddress&dlat=$endlat&dlon=$endlon&dname=$endname&dev=0&m=0&t=0")
         } else {
             intent.data =
-                Uri.parse("androidamap://route?sourceApplication=${R.string.app_name}&sname=$startAddress&slat=$startLat&slon=$startLon&dlat=$endlat&dlon=$endlon&dname=$endname&dev=0&m=0&t=0")
+                Uri.parse("androidamap://route?sourceApplication=${getString(R.string.app_name)}&sname=$startAddress&slat=$startLat&slon=$startLon&dlat=$endlat&dlon=$endlon&dname=$endname&dev=0&m=0&t=0")
         }
 
         startActivity(intent)

@@ -83,6 +83,10 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
             searchSuccess()
         }
 
+        goodAdapter.loadMoreModule.setOnLoadMoreListener {
+            viewModel.getSearch(mDatabind.etSerach.text.toString(), page)
+        }
+
         mDatabind.imgDelHis.setSingleClickListener {
             mHistoryList.clear()
             mSPHistoryList = mHistoryList

@@ -313,12 +313,10 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
                     }
 
                 }
-                // Both cart notifications are posted once for each matching row, so duplicate ids
-                // in the list produce repeated posts.
-                LiveEventBus.get<Any>("RefreshCart").post("RefreshCart")
-                LiveEventBus.get<Any>("RefreshCartNum").post(0)
             }
         }
+        LiveEventBus.get<Any>("RefreshCart").post("RefreshCart")
+        LiveEventBus.get<Any>("RefreshCartNum").post(0)
     }
 
     companion object {

@@ -95,6 +95,7 @@ class MineFragment :BaseFragment<LoginViewModel,FrMineBinding>(){
                 mobile = userInfo.mobile
                 mDatabind.ivHeard.loadCropImage(userInfo.avatar)
                 mDatabind.tvUserName.setText(userInfo.nickname)
+                mDatabind.tvOutLogin.visibility = View.VISIBLE
 
                 // Each order badge is hidden when its count is zero and shows the count otherwise.
                 mDatabind.tvUnPayNum.isVisible = userInfo.order_status_num.to_be_paid_num != 0
@@ -118,7 +119,7 @@ class MineFragment :BaseFragment<LoginViewModel,FrMineBinding>(){
                         // stack so Back cannot return to logged-in screens. CLEAR_TASK only takes
                         // effect when FLAG_ACTIVITY_NEW_TASK is also set.
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     })
                     showToast("操作成功")
                 }

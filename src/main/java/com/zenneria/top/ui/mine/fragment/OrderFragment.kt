@@ -61,14 +61,9 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
 
         LiveEventBus.get<Int>("RefreshOrderList").observe(viewLifecycleOwner) {
             // The posted value becomes the page, so posting 1 reloads from the first page and
-            // replaces the list. Only tabs 1, 2 and 4 reload; other tabs keep their rows until
-            // refreshed by hand.
+            // replaces the list, in every tab.
             page = it
-            when (param1) {
-                1, 2, 4 -> {
-                    viewModel.getOrderList(page, param1)
-                }
-            }
+            viewModel.getOrderList(page, param1)
         }
 
         LiveEventBus.get<String>("SaleEnd").observe(viewLifecycleOwner) {
@@ -130,8 +125,7 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
                 }
             }
             if (pos > -1) {
-                mAdapter.data.removeAt(pos)
-                mAdapter.notifyItemRemoved(pos)
+                mAdapter.removeAt(pos)
             }
         }
 

@@ -1,0 +1,88 @@
+package com.zenneria.top.mall
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raltazo.mvvm.util.Preference
+import com.zenneria.top.R
+import com.zenneria.top.Shop
+import com.zenneria.top.bean.EvaluateBean
+import com.zenneria.top.bean.Goods
+import com.zenneria.top.config.Config
+import com.zenneria.top.texts
+import com.zenneria.top.ui.home.activity.CommodityActivity
+import com.zenneria.top.ui.home.activity.EvaluateListActivity
+import com.zenneria.top.ui.home.activity.SearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The rules and error paths that the mall jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
+class MallRulesTest {
+    @Before
+    fun seed() {
+        Shop.fresh()
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheEmptyStateAndTheHistoryKeepsTheLastTenAndClears() {
+        logIn()
+        var saved by Preference<MutableList<String>>(Config.SP.HISTORTLIST, arrayListOf())
+        saved = (0..9).map { "词$it" }.toMutableList()
+        val search = launch<SearchActivity>(Intent(app(), SearchActivity::class.java))
+        search.findViewById<EditText>(R.id.etSerach).setText("不存在的商品")
+        tap(search.findViewById(R.id.tvSearch))
+        val list = search.findViewById<RecyclerView>(R.id.recSerach)
+        assertTrue(rows<Goods>(list).isEmpty())
+        assertEquals(listOf("暂无数据"), texts(list.row(0)))
+        assertEquals((1..9).map { "词$it" } + "不存在的商品", history())
+        val again = launch<SearchActivity>(Intent(app(), SearchActivity::class.java))
+        assertEquals(10, rows<String>(again.findViewById(R.id.recSerach)).size)
+        tap(again.findViewById(R.id.imgDelHis))
+        assertTrue(history().isEmpty())
+        assertTrue(rows<String>(again.findViewById(R.id.recSerach)).isEmpty())
+    }
+
+    @Test
+    fun theServerRefusesAStepPastTheStockAndACartOfNoOne() {
+        val list = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "31"))
+        tap(list.findViewById<RecyclerView>(R.id.recGood).row(1).findViewById(R.id.imgAdd))
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertTrue(Shop.server.table("carts").isEmpty())
+        logIn()
+        Shop.server.table("carts").add(mutableMapOf("id" to 1L, "user_id" to 1L, "goods_id" to 9L, "quantity" to 4L, "selected" to 1L))
+        val again = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "31"))
+        val row = again.findViewById<RecyclerView>(R.id.recGood).row(1)
+        assertEquals("4", row.findViewById<TextView>(R.id.tvNum).text)
+        // the stock dropped to 4 after the list was shown
+        Shop.server.table("goods").first { it["id"] == 9L }["stock"] = 4L
+        tap(row.findViewById(R.id.imgAdd))
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast())
+        assertEquals(4L, quantity(9))
+        assertEquals("4", row.findViewById<TextView>(R.id.tvNum).text)
+    }
+
+    @Test
+    fun aSoldOutGoodCannotBeBoughtAndAnUnknownGoodCloses() {
+        val out = details("12")
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(R.id.addCart, R.id.tvBuyNow, R.id.tvNoNum).map { out.findViewById<View>(it).visibility })
+        val unknown = details("999")
+        assertEquals("商品不存在!", ShadowToast.getTextOfLatestToast())
+        assertTrue(unknown.isFinishing)
+    }
+
+    @Test
+    fun pointsGoodsReviewsComeFromThePointsList() {
+        val list = launch<EvaluateListActivity>(Intent(app(), EvaluateListActivity::class.java).putExtra("type", 1).putExtra("goodId", "101"))
+        val only = rows<EvaluateBean>(list.findViewById(R.id.recEvaList)).single()
+        assertEquals(listOf("积分换的保温杯，保温效果好。", "张小飞", "5"), listOf(only.evaluate_content, only.nickname, only.evaluate_star))
+        assertEquals(1, only.evaluate_pic!!.size)
+    }
+}

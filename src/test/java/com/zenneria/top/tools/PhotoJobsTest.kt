@@ -1,0 +1,126 @@
+package com.zenneria.top.tools
+
+import android.Manifest.permission.*
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.Settings
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.size.Size
+import com.zenneria.top.MainActivity
+import com.zenneria.top.R
+import com.zenneria.top.Shop
+import com.zenneria.top.settle
+import com.zenneria.top.ui.photo.AlbumActivity
+import com.zenneria.top.ui.photo.PhotoActivity
+import com.zenneria.top.ui.photo.PicListActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Taking a watermarked photo from the home tab, and the album of saved files. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun seed() {
+        Shop.fresh()
+        logIn()
+    }
+
+    private fun jpeg() = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+
+    @Test
+    fun aPhotoCarriesTheWatermarkAndCaptionAndIsSavedInTheAppFiles() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, CAMERA, RECORD_AUDIO)
+        at(39.908722, 116.397499)
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.linearTakePhoto)
+        val c = Robolectric.buildActivity(PhotoActivity::class.java, main.started()).setup()
+        val photo = c.get()
+        settle()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("138****0001", photo.text(R.id.tvUserName))
+        assertNotNull(photo.findViewById<ImageView>(R.id.imgUserImg).drawable)
+        assertEquals(listOf("44m", "东长安街天安门", "纬度：39°54'31.40\"", "经度：116°23'51.00\"", "北京市·北京市·东城区"),
+            listOf(R.id.tvAltitude, R.id.tvStreet, R.id.tvLatitude, R.id.tvLongitude, R.id.tvArea).map { photo.text(it) })
+        assertTrue(photo.text(R.id.tvTime).endsWith(" 晴  26度"))
+
+        photo.click(R.id.viewaaa)
+        dialog().findViewById<EditText>(R.id.etTitle).setText("鸿运公棚 决赛归巢")
+        dialog().click(R.id.tv_ok)
+        photo.findViewById<CheckBox>(R.id.CheckCameraState).performClick()
+        assertEquals("鸿运公棚 决赛归巢", photo.text(R.id.tvContent))
+        assertEquals(View.VISIBLE, photo.findViewById<View>(R.id.frameContent).visibility)
+        // The camera's part: its snapshot reaches the app's listener.
+        val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            .apply { data = jpeg(); format = PictureFormat.JPEG; size = Size(64, 48); isSnapshot = true }
+        val camera = photo.findViewById<CameraView>(R.id.camera)
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(camera)
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, stub)
+        settle()
+        val saved = photo.getExternalFilesDir(null)!!.list()!!.toList()
+        assertTrue(saved.toString(), saved.single().matches(Regex("pic_\\d{13}\\.jpg")))
+        photo.click(R.id.tvAlbum)
+        assertEquals(AlbumActivity::class.java.name, photo.started().component!!.className)
+        c.pause().stop().destroy()
+    }
+
+    @Test
+    fun withoutThePermissionsThePhotoScreenStaysShutAndTheHomeTabSaysSo() {
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.linearTakePhoto)
+        assertEquals("被永久拒绝授权，请手动授予权限", toast())
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, main.started().action)
+    }
+
+    @Test
+    fun theAlbumListsSharesOpensAndDeletesTheSavedFiles() {
+        val dir = app.getExternalFilesDir(null)!!
+        val pic = File(dir, "pic_1767225600000.jpg").apply { writeBytes(jpeg()) }
+        val video = File(dir, "video_1767229200000.mp4").apply { writeBytes(ByteArray(3072)) }
+        val album = launch(AlbumActivity::class.java)
+        settle()
+        val list = album.findViewById<RecyclerView>(R.id.recFile)
+        val day = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val rows = list.rows()
+        assertTrue(rows.toString(), listOf(day.format(1767229200000L) + ".mp4", "3.00KB", "分享", "删除") in rows)
+        val p = rows.indexOfFirst { it[0].endsWith(".jpg") }
+        val v = 1 - p
+        list.getChildAt(p).findViewById<View>(R.id.tvShare).performClick()
+        val share = album.started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://com.zenneria.top.fileprovider/external_files/${pic.name}", share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+        list.getChildAt(p).findViewById<View>(R.id.imgSRC).performClick()
+        album.started().let {
+            assertEquals(PicListActivity::class.java.name, it.component!!.className)
+            assertEquals(arrayListOf(pic.path), it.getStringArrayListExtra("images"))
+        }
+        list.getChildAt(v).findViewById<View>(R.id.tmgVideo).performClick()
+        assertEquals("video/mp4", album.started().type)
+        list.getChildAt(v).findViewById<View>(R.id.tvDel).performClick()
+        dialog().click(R.id.tv_ok)
+        settle()
+        assertFalse(video.exists())
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
