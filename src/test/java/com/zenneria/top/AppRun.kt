@@ -8,10 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.util.Preference
+import com.zenneria.top.config.Config
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.ShopServer
 
 /** The stand-in server that the app's server setting points at: one for the test run, reset to its seed by [fresh]. */
@@ -63,3 +67,20 @@ fun screenshot(activity: Activity, name: String): File {
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+private var token by Preference(Config.SP.TOKEN, "")
+private var phone by Preference(Config.SP.PHONE, "")
+
+/** What the app keeps of the session. */
+fun saved() = token to phone
+
+/** Logs [mobile] in as the login screen leaves it: token and phone in the preferences. */
+fun logInAs(mobile: String) {
+    token = Shop.server.logIn(mobile)
+    phone = mobile
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** A tap, however soon after the last one on the same view. */
+fun View.tap() = run { setLastClickTime(this, 0); performClick() }

@@ -1,5 +1,8 @@
 package com.zenneria.top.account
 
+import com.zenneria.top.toast
+import com.zenneria.top.logInAs
+import com.zenneria.top.saved
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.MotionEvent

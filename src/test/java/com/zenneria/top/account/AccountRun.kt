@@ -5,18 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.raltazo.mvvm.ext.setLastClickTime
-import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.R
 import com.zenneria.top.Shop
-import com.zenneria.top.config.Config
 import com.zenneria.top.settle
+import com.zenneria.top.tap
 import com.zenneria.top.ui.login.RegisterActivity
 import org.robolectric.Robolectric
 import server.lastSmsCode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 val app get() = RuntimeEnvironment.getApplication()
 
@@ -29,12 +26,8 @@ inline fun <reified A : Activity> start(vararg extras: Pair<String, Any>): A =
 
 fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
 
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
 /** A tap, however soon after the last one on the same view. */
-fun Activity.tap(id: Int) = findViewById<View>(id).run { setLastClickTime(this, 0); performClick() }
-
-fun View.tap() = run { setLastClickTime(this, 0); performClick() }
+fun Activity.tap(id: Int) = findViewById<View>(id).tap()
 
 fun View.withText(t: String): View? = when {
     this is TextView && text.toString() == t -> this
@@ -61,18 +54,6 @@ fun RegisterActivity.submit(mobile: String, password: String, again: String = pa
     type(R.id.editPSW1, again)
     tap(R.id.tvRegister)
     settle()
-}
-
-private var token by Preference(Config.SP.TOKEN, "")
-private var phone by Preference(Config.SP.PHONE, "")
-
-/** What the app keeps of the session. */
-fun saved() = token to phone
-
-/** Logs [mobile] in as the login screen leaves it: token and phone in the preferences. */
-fun logInAs(mobile: String) {
-    token = Shop.server.logIn(mobile)
-    phone = mobile
 }
 
 fun user(mobile: String) = Shop.server.table("users").firstOrNull { it["mobile"] == mobile }

@@ -1,5 +1,9 @@
 package com.zenneria.top.account
 
+import com.zenneria.top.toast
+import com.zenneria.top.logInAs
+import com.zenneria.top.saved
+import com.zenneria.top.tap
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle

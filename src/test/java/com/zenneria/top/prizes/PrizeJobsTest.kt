@@ -1,5 +1,8 @@
 package com.zenneria.top.prizes
 
+import com.zenneria.top.toast
+import com.zenneria.top.logInAs
+import com.zenneria.top.tap
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageInfo

@@ -1,5 +1,6 @@
 package com.zenneria.top.prizes
 
+import com.zenneria.top.logInAs
 import com.zenneria.top.Shop
 import com.zenneria.top.vm.IntegralViewModel
 import org.junit.Assert.assertEquals

@@ -1,24 +1,21 @@
 package com.zenneria.top.prizes
 
+import com.zenneria.top.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.raltazo.mvvm.ext.setLastClickTime
 import com.raltazo.mvvm.state.ResultState
-import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.Shop
 import com.zenneria.top.bean.BaseHttp
-import com.zenneria.top.config.Config
 import com.zenneria.top.settle
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 val app get() = RuntimeEnvironment.getApplication()
 val db get() = Shop.server
@@ -30,11 +27,6 @@ fun launch(intent: Intent): Activity =
 inline fun <reified A : Activity> start(): A = launch(Intent(app, A::class.java)) as A
 
 fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
-
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
-/** A tap, however soon after the last one on the same view. */
-fun View.tap() = run { setLastClickTime(this, 0); performClick() }
 
 fun Activity.tap(id: Int) = findViewById<View>(id).tap()
 
@@ -61,11 +53,3 @@ fun reply(live: MutableLiveData<ResultState<BaseHttp>>, call: () -> Unit): Strin
     return (live.value as ResultState.Success).data.msg
 }
 
-private var token by Preference(Config.SP.TOKEN, "")
-private var phone by Preference(Config.SP.PHONE, "")
-
-/** Logs [mobile] in as the login screen leaves it. */
-fun logInAs(mobile: String) {
-    token = db.logIn(mobile)
-    phone = mobile
-}

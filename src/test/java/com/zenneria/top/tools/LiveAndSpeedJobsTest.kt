@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.toast
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.webkit.WebView

@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.toast
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity

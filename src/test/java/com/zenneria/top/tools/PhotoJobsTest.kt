@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.toast
 import android.Manifest.permission.*
 import android.content.Intent
 import android.graphics.Bitmap

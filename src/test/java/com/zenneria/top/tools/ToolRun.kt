@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 /** Helpers of the tool jobs' tests. */
 private var token: String by Preference(Config.SP.TOKEN, "")
@@ -53,7 +52,6 @@ fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 fun Dialog.clickText(s: String) = window!!.decorView.clickText(s)
 fun View.clickText(s: String) = find(this, s)!!.performClick()
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 private fun find(v: View, s: String): View? = when {
     v is TextView && v.text.toString() == s -> v
