@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.overlay.OverlayLayout
 import com.otaliastudios.cameraview.size.Size
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
@@ -73,10 +74,14 @@ class PhotoJobsTest {
         photo.findViewById<CheckBox>(R.id.CheckCameraState).performClick()
         assertEquals("鸿运公棚 决赛归巢", photo.text(R.id.tvContent))
         assertEquals(View.VISIBLE, photo.findViewById<View>(R.id.frameContent).visibility)
+        // The watermark and caption are the camera's overlay, drawn on the preview and on both kinds of snapshot.
+        val camera = photo.findViewById<CameraView>(R.id.camera)
+        val mark = photo.findViewById<View>(R.id.consWatermark)
+        assertTrue(mark.parent is OverlayLayout && mark.parent.parent === camera)
+        (mark.layoutParams as OverlayLayout.LayoutParams).run { assertTrue(drawOnPreview && drawOnPictureSnapshot && drawOnVideoSnapshot) }
         // The camera's part: its snapshot reaches the app's listener.
         val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
             .apply { data = jpeg(); format = PictureFormat.JPEG; size = Size(64, 48); isSnapshot = true }
-        val camera = photo.findViewById<CameraView>(R.id.camera)
         val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(camera)
         callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, stub)
         settle()
