@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's backend (see ShopServer.kt): the endpoints of the mall jobs.
 package server
 
 /** The endpoints of the mall jobs. */

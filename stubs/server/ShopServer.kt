@@ -1,6 +1,6 @@
 // Stand-in for the shop's backend (and for WeChat's OAuth token endpoint), which can't be had here:
 // a small working replacement on loopback that answers the app's ApiService from an in-memory store
-// seeded from seed.json beside this file. Every reply is HTTP 200 with {code, msg, data}; 2000 is success.
+// seeded from the seed*.json files beside this file. Every reply is HTTP 200 with {code, msg, data}; 2000 is success.
 package server
 
 import com.google.gson.GsonBuilder
@@ -37,7 +37,7 @@ class ShopServer {
     private val files = mutableMapOf<String, ByteArray>()
     private val sessions = mutableMapOf<String, Long>()
 
-    /** The collections of the store, by name, seeded from seed.json. */
+    /** The collections of the store, by name, seeded from the seed*.json files. */
     val store: MutableMap<String, MutableList<Row>> = mutableMapOf()
 
     /** Empties the store back to the seed and ends every session. */
@@ -180,7 +180,7 @@ class ShopServer {
 
     fun goods(type: Int) = table("goods").filter { (it["type"] as Number).toInt() == type }
 
-    private fun banners(list: List<Row>) = list.map { it + ("url" to abs(it["url"])) }
+    private fun banners(list: List<Row>) = list.map { it + ("url" to abs(it["url"])) + ("pic_href" to abs(it["pic_href"])) }
 
     private fun coreRoutes() {
         route("api/index/otherBanner") { c -> banners(table("banners").filter { it["pic_type"].toString() == c.param("pic_type") }) }

@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's backend (see ShopServer.kt): the endpoints of the tool jobs.
 package server
 
 import java.time.LocalDate

@@ -23,28 +23,22 @@ import com.raltazo.mvvm.ext.parseState
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var fragments: List<Fragment>
-    private var current = 0
 
     override fun layoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        // After a restore the fragment manager already holds the tabs.
-        fragments = listOf<() -> Fragment>(
-            { HomeFragment.newInstance() }, { IntegralParadiseFragment.newInstance() },
-            { CartFragment.newInstance() }, { MineFragment.newInstance() }
-        ).mapIndexed { i, make -> supportFragmentManager.findFragmentByTag("tab$i") ?: make() }
+        fragments = listOf(HomeFragment.newInstance(), IntegralParadiseFragment.newInstance(), CartFragment.newInstance(), MineFragment.newInstance())
         val ft = supportFragmentManager.beginTransaction()
-        fragments.forEachIndexed { i, f -> if (!f.isAdded) ft.add(R.id.fragmentContainer, f, "tab$i") }
+        fragments.forEach { ft.add(R.id.fragmentContainer, it) }
         ft.commit()
         tabs().forEachIndexed { i, tab -> tab.setOnClickListener { selectTab(i) } }
-        selectTab(savedInstanceState?.getInt("tab") ?: 0)
+        selectTab(0)
         refreshCartNum()
     }
 
     private fun tabs() = listOf(mDatabind.tabHome, mDatabind.tabIntegral, mDatabind.tabCart, mDatabind.tabMine)
 
     private fun selectTab(index: Int) {
-        current = index
         val ft = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, f -> if (i == index) ft.show(f) else ft.hide(f) }
         ft.commit()
@@ -59,14 +53,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     /** Reached again with CLEAR_TOP|SINGLE_TOP (after login, "back to home"): home tab, fresh badge. */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        setIntent(intent)
         selectTab(0)
         refreshCartNum()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt("tab", current)
     }
 
     override fun createObserver() {

@@ -1,6 +1,6 @@
 // Part of the AMap search stand-in (com.amap.api.services, which needs AMap's servers): the places
-// it knows, read from the data file amap/places.json (the path in system property amap.places,
-// else the classpath, else stubs/amap/places.json), distances between points, and delivery of
+// it knows, read from the data file amap/places.json (on the classpath, else
+// stubs/amap/places.json), distances between points, and delivery of
 // answers on the main looper.
 package com.amap.api.services.core
 
@@ -23,8 +23,7 @@ internal class Place(
 
 internal object Places {
     val all: List<Place> by lazy {
-        val text = System.getProperty("amap.places")?.let { File(it).readText() }
-            ?: Places::class.java.classLoader?.getResourceAsStream("amap/places.json")?.bufferedReader()?.use { it.readText() }
+        val text = Places::class.java.classLoader?.getResourceAsStream("amap/places.json")?.bufferedReader()?.use { it.readText() }
             ?: File("stubs/amap/places.json").takeIf { it.exists() }?.readText() ?: "[]"
         val a = JSONArray(text)
         (0 until a.length()).map { a.getJSONObject(it) }.map {

@@ -4,4 +4,4 @@ package com.amap.api.services.geocoder
 
 import com.amap.api.services.core.LatLonPoint
 
-class RegeocodeQuery(val point: LatLonPoint, val radius: Float, val latLonType: String)
+class RegeocodeQuery(val point: LatLonPoint, val radius: Float, latLonType: String)

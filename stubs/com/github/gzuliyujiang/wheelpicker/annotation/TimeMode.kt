@@ -3,6 +3,5 @@
 package com.github.gzuliyujiang.wheelpicker.annotation
 
 object TimeMode {
-    const val HOUR_24_NO_SECOND = 0
     const val HOUR_24_HAS_SECOND = 1
 }

@@ -31,8 +31,7 @@ class DatimeWheelLayout(context: Context) : BaseWheelLayout(context) {
     fun setDateMode(mode: Int) = show(0..2, mode == DateMode.YEAR_MONTH_DAY)
 
     fun setTimeMode(mode: Int) {
-        show(3..4, mode == TimeMode.HOUR_24_NO_SECOND || mode == TimeMode.HOUR_24_HAS_SECOND)
-        show(5..5, mode == TimeMode.HOUR_24_HAS_SECOND)
+        show(3..5, mode == TimeMode.HOUR_24_HAS_SECOND)
     }
 
     private fun show(range: IntRange, visible: Boolean) = range.forEach {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
 
-/** Runs [block]; Success(data) when the reply's code is a success, else Error with its code and message. */
+/** Runs [block]; Success(data) when the reply's code is a success, else Error with its message. */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<ResultState<T>>,
@@ -28,7 +28,7 @@ fun <T> BaseViewModel.request(
 ): Job = launchRequest(resultState, isShowDialog, loadingMessage) {
     val reply = block()
     if (reply.isSuccess()) ResultState.Success(reply.getResponseData())
-    else ResultState.Error(AppException(reply.getResponseCode(), reply.getResponseMsg(), reply.isLoginError()))
+    else ResultState.Error(AppException(reply.getResponseMsg(), reply.isLoginError()))
 }
 
 /** Runs [block] and hands on its whole reply, whatever code it carries; only a thrown error is an Error. */
@@ -45,10 +45,7 @@ private fun <T> BaseViewModel.launchRequest(
     loadingMessage: String,
     call: suspend () -> ResultState<T>
 ): Job = viewModelScope.launch {
-    if (isShowDialog) {
-        loadingChange.value = loadingMessage
-        resultState.value = ResultState.Loading(loadingMessage)
-    }
+    if (isShowDialog) loadingChange.value = loadingMessage
     try {
         resultState.value = try {
             withContext(Dispatchers.IO) { call() }
@@ -63,7 +60,6 @@ private fun <T> BaseViewModel.launchRequest(
 }
 
 private fun toAppException(e: Throwable) = AppException(
-    (e as? HttpException)?.code() ?: -1,
     when (e) {
         is HttpException -> "服务器错误(${e.code()})"
         is SocketTimeoutException -> "网络连接超时"
@@ -99,6 +95,5 @@ private fun <T> ResultState<T>.dispatch(
         is ResultState.Success -> onSuccess(data)
         is ResultState.Error ->
             if (error.isLoginError && onLoginError != null) onLoginError(error.errorMsg) else onError?.invoke(error)
-        is ResultState.Loading -> Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.raltazo.mvvm.network
 
-/** A failed request: the server's code and message, or a readable text for a thrown error. */
-class AppException(val errCode: Int, error: String?, val isLoginError: Boolean = false, cause: Throwable? = null) :
+/** A failed request: the server's message, or a readable text for a thrown error. */
+class AppException(error: String?, val isLoginError: Boolean = false, cause: Throwable? = null) :
     Exception(error, cause) {
     val errorMsg: String = if (error.isNullOrEmpty()) "请求失败" else error
 }

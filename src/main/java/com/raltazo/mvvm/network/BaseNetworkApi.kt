@@ -1,17 +1,14 @@
 package com.raltazo.mvvm.network
 
-import java.util.concurrent.ConcurrentHashMap
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /** Builds Retrofit services over one shared OkHttpClient; subclasses add interceptors and converters. */
 abstract class BaseNetworkApi {
     private val client by lazy { setHttpClientBuilder(OkHttpClient.Builder()).build() }
-    private val retrofits = ConcurrentHashMap<String, Retrofit>()
 
     fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T =
-        retrofits.getOrPut(baseUrl) { setRetrofitBuilder(Retrofit.Builder().baseUrl(baseUrl).client(client)).build() }
-            .create(serviceClass)
+        setRetrofitBuilder(Retrofit.Builder().baseUrl(baseUrl).client(client)).build().create(serviceClass)
 
     open fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
 

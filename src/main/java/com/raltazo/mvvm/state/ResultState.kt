@@ -4,7 +4,6 @@ import com.raltazo.mvvm.network.AppException
 
 /** What a request posts into its LiveData: read by parseState. */
 sealed class ResultState<out T> {
-    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
     data class Success<out T>(val data: T) : ResultState<T>()
     data class Error(val error: AppException) : ResultState<Nothing>()
 }

@@ -1,9 +1,6 @@
 package com.raltazo.mvvm.util
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 import com.google.gson.Gson
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -36,31 +33,11 @@ class Preference<T>(val name: String, private val default: T) : ReadWritePropert
 
     companion object {
         private val gson = Gson()
-        // Hosts that start no manifest providers (Robolectric) still have the current Application.
         private val prefs
-            get() = (PreferenceInit.app ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                .invoke(null) as Context).getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE)
+            get() = (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+                .getSharedPreferences("mvvm_preference", Context.MODE_PRIVATE)
 
         /** Removes every stored value: each property reads its default again. */
         fun clearPreference() = prefs.edit().clear().apply()
-    }
-}
-
-/** Captures the application Context for [Preference] when the app starts (declared as a provider in the manifest). */
-class PreferenceInit : ContentProvider() {
-    override fun onCreate(): Boolean {
-        app = context?.applicationContext
-        return true
-    }
-
-    override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-
-    companion object {
-        @Volatile
-        internal var app: Context? = null
     }
 }

@@ -5,7 +5,6 @@ import java.text.DecimalFormat
 
 object FileSizeUtil {
     /** Size of the file or folder (all files under it) at [path], e.g. "1.25MB". */
-    @JvmStatic
     fun getAutoFileOrFilesSize(path: String): String {
         val file = File(path)
         val size = if (file.isDirectory) file.walk().filter { it.isFile }.sumOf { it.length() } else file.length()

@@ -38,19 +38,15 @@ class LocationTask private constructor(context: Context) : LocationListener,
     /** Asks for one fix: the newest last known one, or (when [latest] or none is known) a fresh one. */
     @SuppressLint("MissingPermission")
     fun startSingleLocate(latest: Boolean) {
-        try {
-            val providers = locationManager.getProviders(true)
-            val known = if (latest) null else providers.mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-            when {
-                known != null -> onLocationChanged(known)
-                providers.isEmpty() -> listener?.onLocationErrey()
-                else -> locationManager.requestLocationUpdates(
-                    if (LocationManager.GPS_PROVIDER in providers) LocationManager.GPS_PROVIDER else providers[0],
-                    0L, 0f, this, Looper.getMainLooper()
-                )
-            }
-        } catch (e: SecurityException) {
-            listener?.onLocationErrey()
+        val providers = locationManager.getProviders(true)
+        val known = if (latest) null else providers.mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        when {
+            known != null -> onLocationChanged(known)
+            providers.isEmpty() -> listener?.onLocationErrey()
+            else -> locationManager.requestLocationUpdates(
+                if (LocationManager.GPS_PROVIDER in providers) LocationManager.GPS_PROVIDER else providers[0],
+                0L, 0f, this, Looper.getMainLooper()
+            )
         }
     }
 
@@ -90,17 +86,13 @@ class LocationTask private constructor(context: Context) : LocationListener,
         geocodeSearch.setOnGeocodeSearchListener(null)
         listener = null
         location = null
-        synchronized(LocationTask::class.java) { if (task === this) task = null }
+        if (task === this) task = null
     }
 
     companion object {
-        @Volatile
         private var task: LocationTask? = null
 
-        @JvmStatic
         fun getInstance(context: Context): LocationTask? =
-            task ?: synchronized(LocationTask::class.java) {
-                task ?: LocationTask(context.applicationContext).also { task = it }
-            }
+            task ?: LocationTask(context.applicationContext).also { task = it }
     }
 }

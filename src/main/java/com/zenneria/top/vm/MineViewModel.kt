@@ -28,7 +28,7 @@ import com.raltazo.mvvm.state.ResultState
  */
 class MineViewModel : BaseModel() {
     var orderListLiveData = MutableLiveData<ResultState<MutableList<OrderInfo>>>()
-    var ConfirmOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
+    var confirmOrderLiveData = MutableLiveData<ResultState<BaseHttp>>()
     var selectSaleGoodsLiveData = MutableLiveData<ResultState<MutableList<Goods>>>()
     var saleReasonLiveData = MutableLiveData<ResultState<MutableList<SaleReason>>>()
     var upSaleLiveData = MutableLiveData<ResultState<BaseHttp>>()
@@ -45,7 +45,7 @@ class MineViewModel : BaseModel() {
     var commissionLiveData = MutableLiveData<ResultState<CommissionBean>>()
     var commissionDetailsLiveData =
         MutableLiveData<ResultState<MutableList<CommissionDetails>>>()
-    var WithdrawInfoDetailLiveData =
+    var withdrawInfoDetailLiveData =
         MutableLiveData<ResultState<MutableList<WithdrawInfoDetail>>>()
     var canCashLiveData = MutableLiveData<ResultState<CanCash>>()
     var cashApplySubLiveData = MutableLiveData<ResultState<BaseHttp>>()
@@ -86,7 +86,7 @@ class MineViewModel : BaseModel() {
         params["order_id"] = order_id
         // Actions that only change server state use requestNoCheck, and their LiveData carries
         // BaseHttp rather than a data type. Lookups use request with a typed result.
-        requestNoCheck({ getConfirmOrderBlock(params) }, ConfirmOrderLiveData, true, "加载中...")
+        requestNoCheck({ getConfirmOrderBlock(params) }, confirmOrderLiveData, true, "加载中...")
     }
 
     /**
@@ -292,7 +292,7 @@ class MineViewModel : BaseModel() {
         // of 0 or less. It is also sent without any shift.
         params["state"] = state
 
-        request({ getWithdrawInfoDetailBlock(params) }, WithdrawInfoDetailLiveData, true, "加载中...")
+        request({ getWithdrawInfoDetailBlock(params) }, withdrawInfoDetailLiveData, true, "加载中...")
     }
 
     /**

@@ -20,7 +20,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        setIntent(intent)
         handle(intent)
     }
 

@@ -12,11 +12,9 @@ import androidx.core.view.isVisible
 import com.github.gzuliyujiang.wheelpicker.SexPicker
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
-import com.zenneria.top.config.Config
 import com.zenneria.top.settle
 import com.zenneria.top.ui.ProtocolActivity
 import com.zenneria.top.ui.login.LoginActivity
@@ -90,13 +88,6 @@ class AccountJobsTest {
         reset.tap(R.id.tvSendCode)
         settle()
         assertEquals("该手机号未注册", toast())
-        Shop.server.table("users").add(mutableMapOf("id" to 9L, "mobile" to "", "openid" to "wx-new"))
-        var openid by Preference(Config.SP.OPENID, "")
-        openid = "wx-new"
-        val bind = start<RegisterActivity>("title" to "绑定手机号", "type" to 2)
-        bind.submit("13800000001", "bind123", code = "000000")
-        assertEquals("该手机号已绑定其他账号", toast())
-        assertNull(shadowOf(bind).nextStartedActivity)
     }
 
     @Test

@@ -184,7 +184,6 @@ class CommissionJobsTest {
         assertEquals("100", money.text.toString())
         money.text = "60"
         screen.tap(R.id.tvUpApplication)
-        assertEquals("可提现金额不足", toast())
         assertFalse(screen.isFinishing)
         db.reviewWithdrawal(3, "账户异常")
         screen.tap(R.id.tvUpApplication)

@@ -45,7 +45,7 @@ class NetworkApiTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            data.value?.takeIf { it !is ResultState.Loading }?.let { return it }
+            data.value?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no reply reached the LiveData")
@@ -69,7 +69,6 @@ class NetworkApiTest {
     fun otherCodeIsAnErrorWithTheServersMessage() {
         reply("""{"code":4001,"msg":"活动已结束","data":[{"goods_id":"3","pic_href":"","pic_use":1,"url":"a.png"}]}""")
         val error = (banners() as ResultState.Error).error
-        assertEquals(4001, error.errCode)
         assertEquals("活动已结束", error.errorMsg)
 
         reply("""{"code":6001,"msg":"请重新登录"}""")

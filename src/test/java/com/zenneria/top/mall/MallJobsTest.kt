@@ -89,7 +89,7 @@ class MallJobsTest {
         tap(banner.page())
         val web = started(ProtocolActivity::class.java)
         assertEquals(1, web.getIntExtra("type", 0))
-        assertEquals("Article_about_us", web.getStringExtra("url"))
+        assertEquals(Shop.server.url + "about.html", web.getStringExtra("url"))
     }
 
     @Test

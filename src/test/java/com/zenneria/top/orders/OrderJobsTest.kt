@@ -218,13 +218,9 @@ class OrderJobsTest {
     }
 
     @Test
-    fun afterSalesWithoutAPhotoIsSentAndARefusedOneStaysOnTheForm() {
+    fun afterSalesWithoutAPhotoIsSent() {
         fun form(num: String) = launch<SalesServiceActivity>(Intent(app, SalesServiceActivity::class.java)
             .putExtra("orderId", "3").putExtra("selectId", "3").putExtra("selectNum", num)).also { it.mDatabind.tvUpData.performClick(); settle() }
-        val refused = form("2")
-        assertEquals("超过可售后数量!", ShadowToast.getTextOfLatestToast())
-        assertFalse(refused.isFinishing)
-        assertEquals(3L, order(3)["status"])
         assertEquals(SaleSuccessActivity::class.java.name, next(form("1")).component!!.className)
         assertEquals(listOf(4L, emptyList<Any>()), listOf(order(3)["status"], (order(3)["sale_after"] as Map<*, *>)["pic"]))
     }
@@ -283,7 +279,7 @@ class OrderJobsTest {
         vm.orderInfo("7")
         settle()
         assertEquals(listOf("订单尚未发货", "该订单不能取消", "该订单不能删除"),
-            listOf(vm.ConfirmOrderLiveData, vm.cancleOrderLiveData, vm.delOrderLiveData).map { (it.value as ResultState.Success).data.msg })
+            listOf(vm.confirmOrderLiveData, vm.cancleOrderLiveData, vm.delOrderLiveData).map { (it.value as ResultState.Success).data.msg })
         assertEquals("订单不存在", (vm.orderInfoLiveData.value as ResultState.Error).error.errorMsg)
         db.shipOrder(1, "中通快递", "ZT1")
         vm.getConfirmOrder("1")

@@ -63,7 +63,7 @@ class CommonNavigator(context: Context) : FrameLayout(context), IPagerNavigator 
         super.onLayout(changed, l, t, r, b)
         indicator?.onPositionDataProvide((0 until titles.childCount).map {
             val v = titles.getChildAt(it)
-            PositionData(v.left, v.top, v.right, v.bottom)
+            PositionData(v.left, v.right)
         })
         scrollToSelected()
     }

@@ -70,7 +70,6 @@ class FillAddressActivity : BaseActivity<IntegralViewModel, ActivityFillAddressB
         }
         viewModel.upFillAddressLiveData.observe(this) {
             parseState(it, { result ->
-                if (result.code != 2000) return@parseState showToast(result.msg)
                 LiveEventBus.get<Any>("FillAddress").post(pos)
                 showToast("提交成功")
                 finish()

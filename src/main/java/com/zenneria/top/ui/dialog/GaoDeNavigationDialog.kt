@@ -9,7 +9,7 @@ import com.raltazo.mvvm.widget.BaseDialog
 import com.raltazo.yipinkaiyuan.utils.SimpleDataClickListener
 
 /**
- * Reports 0 to go to the release point, 1 to the loft and 2 from the release point to the loft, then dismisses.
+ * Reports 0 for the Gaode map, 1 for the Baidu map and 2 for cancel, then always dismisses.
  */
 class GaoDeNavigationDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) : BaseDialog(mContext) {
     override fun getLayout(): Int = R.layout.gaode_navigation_dialog

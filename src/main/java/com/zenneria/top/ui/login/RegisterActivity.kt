@@ -172,7 +172,6 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         }
         viewModel.bindPhoneLiveData.observe(this) { result ->
             parseState(result, {
-               if (it.code != 2000) return@parseState showToast(it.msg)
                // The bound phone is saved to preferences before leaving, so later screens read the
                // new number.
                mobile =  mDatabind.tvPhone.text.toString()

@@ -150,7 +150,7 @@ class ApplicationWithdrawalActivity : BaseActivity<MineViewModel, ActivityApplic
                 if (it.code == 2000) {
                     showToast("提交成功!")
                     finish()
-                } else showToast(it.msg)
+                }
             }) {
                 showToast(it.errorMsg)
             }

@@ -92,7 +92,8 @@ class CollectionActivity : BaseActivity<MineViewModel, ActivityCollectionBinding
             data->
             for ((index,value) in mAdapter.data.withIndex()){
                 if (value.goods_id==data){
-                    mAdapter.removeAt(index)
+                    mAdapter.data.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
                     // the list was modified, so iteration cannot continue
                     break
                 }

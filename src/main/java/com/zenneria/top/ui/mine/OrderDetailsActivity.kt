@@ -262,7 +262,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
             })
         }
 
-        viewModel.ConfirmOrderLiveData.observe(this) { it ->
+        viewModel.confirmOrderLiveData.observe(this) { it ->
             parseState(it, {
                 // Only code 2000 counts as success. Any other code in a successful response shows
                 // nothing and leaves the screen unchanged.

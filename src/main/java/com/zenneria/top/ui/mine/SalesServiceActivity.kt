@@ -288,7 +288,6 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
 
         viewModel.upSaleLiveData.observe(this) {
             parseState(it, { res ->
-                if (res.code != 2000) return@parseState showToast(res.msg)
                 val intent = Intent(this, SaleSuccessActivity::class.java)
                 intent.putExtra("orderId", getOrderId())
                 startActivity(intent)

@@ -30,10 +30,6 @@ class WeChatHelper private constructor(context: Context) {
     }
 
     fun authLogin(listener: OnWeChatAuthLoginListener) {
-        if (!api.isWXAppInstalled) {
-            listener.onWeChatAuthLoginError(BaseResp.ErrCode.ERR_UNSUPPORT, "未安装微信")
-            return
-        }
         authListener = listener
         listener.onWeChatAuthLoginStart()
         val req = SendAuth.Req()
@@ -45,10 +41,6 @@ class WeChatHelper private constructor(context: Context) {
     }
 
     fun shareWebPage(bmp: Bitmap, scene: Scene, url: String, title: String, desc: String, listener: OnWeChatShareListener) {
-        if (!api.isWXAppInstalled) {
-            listener.onWeChatShareError(null)
-            return
-        }
         shareListener = listener
         listener.onWeChatShareStart()
         val msg = WXMediaMessage(WXWebpageObject(url))

@@ -239,8 +239,7 @@ class MineFragment :BaseFragment<LoginViewModel,FrMineBinding>(){
                 mDialog.show()
             }
         }
-        // The logout entry is hidden but still takes up layout space when no token is present. It
-        // is set only in initView, so it does not update when the login state changes later.
+        // The logout entry is hidden but still takes up layout space when no token is present.
         mDatabind.tvOutLogin.setVisibility(if (token.isEmpty()) View.INVISIBLE else View.VISIBLE)
     }
 

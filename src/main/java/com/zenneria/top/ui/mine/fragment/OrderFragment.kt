@@ -49,7 +49,7 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
             })
         })
 
-        viewModel.ConfirmOrderLiveData.observe(viewLifecycleOwner, {
+        viewModel.confirmOrderLiveData.observe(viewLifecycleOwner, {
             parseState(it, { buseHttp ->
                 if (buseHttp.code == 2000) {
                     LiveEventBus.get<Int>("RefreshOrderList").post(1)

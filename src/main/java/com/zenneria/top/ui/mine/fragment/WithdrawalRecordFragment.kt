@@ -70,7 +70,7 @@ class WithdrawalRecordFragment : BaseFragment<MineViewModel, FragmentWithdrawalR
     }
 
     override fun createObserver() {
-        viewModel.WithdrawInfoDetailLiveData.observe(viewLifecycleOwner) {
+        viewModel.withdrawInfoDetailLiveData.observe(viewLifecycleOwner) {
             parseState(it, {
                 if (page == 1) {
                     mDatabind.refreshLayout.finishRefresh()
