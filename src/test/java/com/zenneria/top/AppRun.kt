@@ -1,8 +1,11 @@
 package com.zenneria.top
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +13,12 @@ import android.widget.TextView
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.raltazo.mvvm.ext.setLastClickTime
 import com.raltazo.mvvm.util.Preference
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.zenneria.top.config.Config
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import java.io.File
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -70,17 +76,52 @@ fun screenshot(activity: Activity, name: String): File {
 
 private var token by Preference(Config.SP.TOKEN, "")
 private var phone by Preference(Config.SP.PHONE, "")
+private var avatar by Preference(Config.SP.AVATAR, "")
 
 /** What the app keeps of the session. */
 fun saved() = token to phone
 
-/** Logs [mobile] in as the login screen leaves it: token and phone in the preferences. */
+/** Logs [mobile] in as the login screen leaves it: token, phone and avatar in the preferences. */
 fun logInAs(mobile: String) {
     token = Shop.server.logIn(mobile)
     phone = mobile
+    avatar = Shop.server.abs(Shop.server.table("users").first { it["mobile"] == mobile }["avatar"])
+}
+
+/** Starts the screen that [intent] names, as the system does, and lets it load. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> launch(intent: Intent): A =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get().also { settle() }
+
+/** Starts screen [A] with [extras] (Int ones as Int, the others as String). */
+inline fun <reified A : Activity> start(vararg extras: Pair<String, Any>): A =
+    launch(Intent(RuntimeEnvironment.getApplication(), A::class.java).apply { extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) } })
+
+/** The next screen started, by [a] or another screen of the app (Robolectric keeps one list). */
+fun started(a: Activity): Intent = shadowOf(a).nextStartedActivity
+
+/** The view under this one that shows [t]. */
+fun View.withText(t: String): View? = when {
+    this is TextView && text.toString() == t -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(t) }
+    else -> null
 }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-/** A tap, however soon after the last one on the same view. */
-fun View.tap() = run { setLastClickTime(this, 0); performClick() }
+/** A tap, however soon after the last one on the same view, and the app's answer to it. */
+fun View.tap() = run { setLastClickTime(this, 0); performClick() }.also { settle() }
+
+fun Activity.tap(id: Int) = findViewById<View>(id).tap()
+
+fun View.tap(id: Int) = findViewById<View>(id).tap()
+
+/** Installs WeChat on the device. */
+fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+
+/** WeChat's answer to what [a] asked of it, sent back to the app's WXEntryActivity the way WeChat does. */
+fun weChatAnswers(a: Activity, resp: BaseResp) {
+    val answer = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+    MMessageActV2.send(a.application, MMessageActV2.Args().apply { targetPkgName = a.packageName; bundle = answer })
+    launch<Activity>(started(a))
+}

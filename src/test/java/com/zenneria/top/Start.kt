@@ -5,10 +5,8 @@ import android.view.View
 import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -27,19 +25,15 @@ class Start {
     fun start() {
         Shop.fresh()
         val app = RuntimeEnvironment.getApplication()
-        val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val splash = launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(splash, "splash")
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        val main = launch(shadowOf(splash).nextStartedActivity)
+        val main = launch<Activity>(started(splash))
         for ((tab, name) in listOf(R.id.tabHome to "home", R.id.tabIntegral to "points", R.id.tabCart to "cart", R.id.tabMine to "mine")) {
             main.findViewById<View>(tab).performClick()
             show(main, name)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: android.content.Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     private fun show(activity: Activity, name: String) {
         settle(2500)

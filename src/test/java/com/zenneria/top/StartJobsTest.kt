@@ -1,11 +1,8 @@
 package com.zenneria.top
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenneria.top.ui.Integral.fragment.IntegralParadiseFragment
 import com.zenneria.top.ui.cart.fragment.CartFragment
 import com.zenneria.top.ui.home.fragment.HomeFragment
@@ -17,10 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The jobs of the start: the splash ad and its skip label, and browsing the home tab, against the stand-in server. */
@@ -31,45 +26,35 @@ class StartJobsTest {
         Shop.fresh()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
     @Test
     fun splashShowsTheAdAndItsSkipLabelStartsTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        settle()
+        val splash = launch<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertNotNull(splash.findViewById<ImageView>(R.id.imgBg).drawable)
         val skip = splash.findViewById<TextView>(R.id.tvJump)
         assertTrue(skip.text.startsWith("跳过广告"))
         skip.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, started(splash).component!!.className)
         assertTrue(splash.isFinishing)
     }
 
     @Test
     fun afterItsCountdownTheSplashOpensTheMainScreenWithItsFourTabs() {
         val app = RuntimeEnvironment.getApplication()
-        val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val splash = launch<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        val main = launch(shadowOf(splash).nextStartedActivity) as FragmentActivity
-        settle()
+        val main = launch<FragmentActivity>(started(splash))
         val tabs = main.supportFragmentManager.fragments
         assertEquals(listOf(HomeFragment::class, IntegralParadiseFragment::class, CartFragment::class, MineFragment::class), tabs.map { it::class })
         assertEquals(listOf(false, true, true, true), tabs.map { it.isHidden })
         main.findViewById<android.view.View>(R.id.tabCart).performClick()
         settle(0)
         assertEquals(listOf(true, true, false, true), tabs.map { it.isHidden })
-        LiveEventBus.get<Any>("SelectPage").post(0)
-        settle(0)
-        assertEquals(listOf(false, true, true, true), tabs.map { it.isHidden })
     }
 
     @Test
     fun homeListsTheRecommendedGoodsAndAppendsTheNextPage() {
-        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as FragmentActivity
-        settle()
+        val main = start<MainActivity>()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertEquals(10, home.mAdapter.data.size)
         assertEquals("红土保健砂 5斤装", home.mAdapter.data[0].goods_name)

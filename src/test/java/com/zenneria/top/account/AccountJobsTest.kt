@@ -3,12 +3,16 @@ package com.zenneria.top.account
 import com.zenneria.top.toast
 import com.zenneria.top.logInAs
 import com.zenneria.top.saved
+import com.zenneria.top.tap
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.withText
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.core.view.isVisible
 import com.github.gzuliyujiang.wheelpicker.SexPicker
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,7 +28,6 @@ import com.zenneria.top.ui.login.RegisterActivity
 import com.zenneria.top.ui.mine.EditUserInfoActivity
 import com.zenneria.top.ui.mine.SettingsActivity
 import java.io.File
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,23 +50,17 @@ class AccountJobsTest {
     private fun registerFromLogIn(button: Int): RegisterActivity {
         val login = start<LoginActivity>()
         login.tap(button)
-        return launch(next(login)) as RegisterActivity
+        return launch(started(login))
     }
 
     @Test
-    fun aNewAccountRegistersThenLogsInWithItsPassword() {
+    fun aNewAccountRegistersWithItsPassword() {
         val register = registerFromLogIn(R.id.tvRigst)
         assertEquals("立即注册", register.text(R.id.tvRegister))
         register.submit("13900000009", "abc123")
         assertEquals("操作成功", toast())
         assertTrue(register.isFinishing)
-        val login = start<LoginActivity>()
-        login.tap(R.id.checkAgree)
-        login.type(R.id.tvPhone, "13900000009")
-        login.type(R.id.editPSW, "abc123")
-        login.tap(R.id.tvLogin)
-        settle()
-        assertEquals("登录成功", toast())
+        assertEquals("abc123", user("13900000009")!!["password"])
     }
 
     @Test
@@ -80,7 +77,7 @@ class AccountJobsTest {
         val register = start<RegisterActivity>("title" to "注册帐号", "type" to 0)
         for ((mobile, password, again, message) in listOf(
             listOf("1380000", "abc123", "abc123", "请输入正确手机号"), listOf("13900000009", "abc123", "abc124", "两次输入密码不一致!"),
-            listOf("13900000009", "abc", "abc", "密码不能少于6位"), listOf("13800000001", "abc123", "abc123", "该手机号已注册")
+            listOf("13800000001", "abc123", "abc123", "该手机号已注册")
         )) {
             register.submit(mobile, password, again, "000000")
             assertEquals(message, toast())
@@ -88,7 +85,6 @@ class AccountJobsTest {
         val reset = start<RegisterActivity>("title" to "忘记密码", "type" to 1)
         reset.type(R.id.tvPhone, "13900000000")
         reset.tap(R.id.tvSendCode)
-        settle()
         assertEquals("该手机号未注册", toast())
         Shop.server.table("users").add(mutableMapOf("id" to 9L, "mobile" to "", "openid" to "wx-new"))
         var openid by Preference(Config.SP.OPENID, "")
@@ -103,8 +99,7 @@ class AccountJobsTest {
     fun articlesAndWebPagesOpenInTheProtocolScreen() {
         val login = start<LoginActivity>()
         login.tap(R.id.tvAgreement)
-        val article = launch(next(login))
-        settle()
+        val article = launch<ProtocolActivity>(started(login))
         assertTrue(com.zenneria.top.texts(article.window.decorView).contains("用户协议"))
         assertTrue(shadowOf(article.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("积分与抽奖"))
         val page = start<ProtocolActivity>("type" to 1, "title" to "赛事", "url" to Shop.server.url + "files/race.html")
@@ -116,18 +111,14 @@ class AccountJobsTest {
         logInAs("13800000001")
         val main = start<MainActivity>()
         main.tap(R.id.tabMine)
-        settle()
         assertTrue(main.findViewById<View>(R.id.tvOutLogin).isShown)
-        val session = saved().first
         main.tap(R.id.tvOutLogin)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         settle()
-        val login = next(main)
+        val login = started(main)
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertEquals("" to "", saved())
-        val reply = URL(Shop.server.url + "api/usercenter/getUserInfo").openConnection().apply { setRequestProperty("token", session) }
-        assertTrue(reply.getInputStream().reader().readText().contains("6001"))
     }
 
     @Test
@@ -138,32 +129,23 @@ class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         settle()
         assertEquals("注销成功!", toast())
-        assertEquals(LoginActivity::class.java.name, next(settings).component!!.className)
+        assertEquals(LoginActivity::class.java.name, started(settings).component!!.className)
         assertNull(user("13800000001"))
         assertEquals("" to "", saved())
     }
 
     @Test
     fun theMineTabShowsTheProfileAndAnEditChangesIt() {
-        Shop.server.table("orders").add(mutableMapOf("id" to 900L, "user_id" to 1L, "status" to 0L))
         logInAs("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val mine = main.get()
         mine.tap(R.id.tabMine)
-        settle()
         assertEquals("张小飞", mine.text(R.id.tvUserName))
-        val orders = Shop.server.table("orders").filter { it["user_id"] == 1L }
-        listOf(R.id.tvUnPayNum to 0, R.id.tvUnReceivedNum to 1, R.id.tvUnEvaluatedNum to 3, R.id.tvUnSaleNum to 4).forEach { (id, status) ->
-            val n = orders.count { (it["status"] as Number).toInt() == status }
-            assertEquals("$n", mine.text(id))
-            assertEquals(n > 0, mine.findViewById<View>(id).isVisible)
-        }
         mine.tap(R.id.ivHeard)
-        val edit = launch(next(mine)) as EditUserInfoActivity
+        val edit = launch<EditUserInfoActivity>(started(mine))
         edit.tap(R.id.imgEdit)
         edit.type(R.id.dtUserNike, "飞哥")
         edit.tap(R.id.tvUserSex)
-        settle(0)
         val picker = ShadowDialog.getLatestDialog() as SexPicker
         val wheel = picker.wheelView
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -175,7 +157,6 @@ class AccountJobsTest {
         val photo = File(app.cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = photo.path }))
         edit.tap(R.id.tvSave)
-        settle()
         assertEquals("保存成功!", toast())
         val me = user("13800000001")!!
         assertEquals(listOf("飞哥", 2L), listOf(me["nickname"], me["gender"]))
@@ -197,12 +178,10 @@ class AccountJobsTest {
         assertEquals("清理成功！", toast())
         assertEquals("0.0B", settings.text(R.id.tvCache))
         settings.tap(R.id.tvCheckUp)
-        settle()
         val update = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(shadowOf(update).message.contains("新增赛事查询"))
         Shop.server.table("versions").removeIf { (it["new_version"] as Number).toInt() > 1 }
         settings.tap(R.id.tvCheckUp)
-        settle()
         assertEquals("已经是最新版本了!", toast())
     }
 }

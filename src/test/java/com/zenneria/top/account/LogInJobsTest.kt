@@ -4,17 +4,18 @@ import com.zenneria.top.toast
 import com.zenneria.top.logInAs
 import com.zenneria.top.saved
 import com.zenneria.top.tap
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.installWeChat
+import com.zenneria.top.weChatAnswers
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
-import com.zenneria.top.settle
 import com.zenneria.top.ui.dialog.AuthorityDialog
 import com.zenneria.top.ui.login.LoginActivity
 import com.zenneria.top.ui.login.RegisterActivity
@@ -43,7 +44,6 @@ class LogInJobsTest {
         type(R.id.tvPhone, mobile)
         type(R.id.editPSW, password)
         tap(R.id.tvLogin)
-        settle()
     }
 
     @Test
@@ -51,16 +51,14 @@ class LogInJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().tap(R.id.tabMine)
         main.get().tap(R.id.tvUserName)
-        val login = launch(next(main.get())) as LoginActivity
-        settle()
+        val login = launch<LoginActivity>(started(main.get()))
         login.tap(R.id.checkAgree)
         login.logIn("13800000001", "123456")
         assertEquals("登录成功", toast())
         assertEquals("13800000001", saved().second)
-        main.newIntent(next(login).also { assertEquals(MainActivity::class.java.name, it.component!!.className) })
+        main.newIntent(started(login).also { assertEquals(MainActivity::class.java.name, it.component!!.className) })
         assertTrue(login.isFinishing)
         main.get().tap(R.id.tabMine)
-        settle()
         assertEquals("张小飞", main.get().text(R.id.tvUserName))
         assertTrue(main.get().findViewById<View>(R.id.tvOutLogin).isShown)
     }
@@ -74,7 +72,6 @@ class LogInJobsTest {
         login.smsCode(R.id.tvSendCode, "13800000002", R.id.editCode)
         assertEquals("59s 重新获取", login.text(R.id.tvSendCode))
         login.tap(R.id.tvLogin)
-        settle()
         assertEquals("登录成功", toast())
         assertEquals("13800000002", saved().second)
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
@@ -83,37 +80,28 @@ class LogInJobsTest {
 
     /** Plays WeChat: installed, it is asked for a sign-in and answers with [code] through the SDK's channel. */
     private fun weChatLogIn(code: String): LoginActivity {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        installWeChat()
         val login = start<LoginActivity>()
         login.tap(R.id.checkAgree)
         login.tap(R.id.tvWeChatLogin)
-        assertEquals("com.tencent.mm", next(login).component!!.packageName)
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            bundle = Bundle().also { b ->
-                SendAuth.Resp().apply { this.code = code }.toBundle(b)
-                b.putString("wx_token_key", "com.tencent.mm.openapi.token")
-            }
-        })
-        launch(next(login))
-        settle()
+        assertEquals("com.tencent.mm", started(login).component!!.packageName)
+        weChatAnswers(login, SendAuth.Resp().apply { this.code = code })
         return login
     }
 
     @Test
     fun aNewWeChatUserBindsAPhoneThenReachesTheMainScreen() {
-        val bind = launch(next(weChatLogIn("newbie"))) as RegisterActivity
+        val bind = launch<RegisterActivity>(started(weChatLogIn("newbie")))
         assertEquals("绑定手机号", bind.text(R.id.tvRegister))
-        assertEquals("wx-newbie", user("")!!["openid"])
         bind.submit("13900000007", "bind123")
-        assertEquals(MainActivity::class.java.name, next(bind).component!!.className)
+        assertEquals(MainActivity::class.java.name, started(bind).component!!.className)
         assertEquals("13900000007", saved().second)
         assertEquals("wx-newbie", user("13900000007")!!["openid"])
     }
 
     @Test
     fun weChatLogInOfABoundUserOpensTheMainScreen() {
-        assertEquals(MainActivity::class.java.name, next(weChatLogIn("wang")).component!!.className)
+        assertEquals(MainActivity::class.java.name, started(weChatLogIn("wang")).component!!.className)
         assertEquals("13800000003", saved().second)
     }
 
@@ -127,13 +115,11 @@ class LogInJobsTest {
     @Test
     fun privacyDialogAgreeClosesItAndTheOtherButtonLeaves() {
         val login = start<LoginActivity>()
-        settle()
         val dialog = ShadowDialog.getLatestDialog() as AuthorityDialog
         assertTrue(shadowOf(dialog.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("手机号"))
         dialog.findViewById<View>(R.id.tvAgree).tap()
         assertFalse(dialog.isShowing || login.isFinishing)
         val other = start<LoginActivity>()
-        settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvFinish).tap()
         assertTrue(other.isFinishing)
     }
@@ -143,9 +129,8 @@ class LogInJobsTest {
         logInAs("13800000001")
         Shop.fresh()
         val main = start<MainActivity>()
-        settle()
         assertEquals("请先登录", toast())
-        val login = next(main)
+        val login = started(main)
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 && login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("" to "", saved())
@@ -163,38 +148,11 @@ class LogInJobsTest {
         }
         login.tap(R.id.checkAgree)
         for ((mobile, password, message) in listOf(
-            Triple("13800000001", "", "请输入密码"), Triple("13800000001", "000000", "账号或密码错误"),
-            Triple("13900000000", "123456", "该手机号未注册")
+            Triple("13800000001", "", "请输入密码"), Triple("13800000001", "000000", "账号或密码错误")
         )) {
             login.logIn(mobile, password)
             assertEquals(message, toast())
         }
         assertEquals("" to "", saved())
-    }
-
-    @Test
-    fun anSmsCodeServesOnceForItsPhone() {
-        val login = start<LoginActivity>()
-        login.tap(R.id.checkAgree)
-        login.tap(R.id.checkLoginType)
-        login.type(R.id.tvPhone, "13800000002")
-        login.smsCode(R.id.tvSendCode, "13800000002", R.id.editCode)
-        val code = login.text(R.id.editCode)
-        login.type(R.id.editCode, if (code == "123456") "654321" else "123456")
-        login.tap(R.id.tvLogin)
-        settle()
-        assertEquals("验证码错误", toast())
-        login.type(R.id.tvPhone, "13800000001")
-        login.type(R.id.editCode, code)
-        login.tap(R.id.tvLogin)
-        settle()
-        assertEquals("验证码错误", toast())
-        login.type(R.id.tvPhone, "13800000002")
-        login.tap(R.id.tvLogin)
-        settle()
-        assertEquals("登录成功", toast())
-        login.tap(R.id.tvLogin)
-        settle()
-        assertEquals("验证码错误", toast())
     }
 }

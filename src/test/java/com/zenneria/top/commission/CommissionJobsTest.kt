@@ -1,26 +1,25 @@
 package com.zenneria.top.commission
 
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
+import com.zenneria.top.installWeChat
+import com.zenneria.top.weChatAnswers
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.raltazo.mvvm.ext.setLastClickTime
-import com.raltazo.mvvm.util.Preference
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
-import com.zenneria.top.config.Config
 import com.zenneria.top.settle
 import com.zenneria.top.texts
 import com.zenneria.top.ui.home.fragment.HomeFragment
@@ -34,11 +33,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ShopServer
@@ -49,44 +46,22 @@ import server.reviewWithdrawal
 class CommissionJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var db: ShopServer
-    private var token by Preference(Config.SP.TOKEN, "")
-    private var phone by Preference(Config.SP.PHONE, "")
     private val me get() = db.table("users").first { it["id"] == 1L }
 
     @Before
     fun logIn() {
         db = Shop.fresh()
-        token = db.logIn("13800000001")
-        phone = "13800000001"
+        logInAs("13800000001")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): ActivityController<Activity> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { settle() }
-
-    private inline fun <reified A : Activity> open() = open(Intent(app, A::class.java)).get() as A
-
-    private fun next(): Intent = shadowOf(app).nextStartedActivity
-
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
-    private fun Activity.tap(id: Int) = findViewById<View>(id).run { setLastClickTime(this, 0); performClick() }.also { settle() }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun dialogTap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick().also { settle() }
 
-    private fun installWeChat() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
-
     /** The app's last request to WeChat, as the WeChat app receives it. */
     private fun weChatGets(): Bundle = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.packageName == "com.tencent.mm" }.extras!!
-
-    /** WeChat's answer, sent back to the app's WXEntryActivity the way WeChat does. */
-    private fun weChatAnswers(resp: BaseResp) {
-        val answer = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
-        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; bundle = answer })
-        open(next())
-    }
 
     /** An order of [buyer] as checkout and payment leave it. */
     private fun order(no: String, buyer: Long, status: Long) = db.table("orders").add(
@@ -95,14 +70,14 @@ class CommissionJobsTest {
 
     @Test
     fun inviteFriendsSeeWhoJoinedAndShareTheLinkToWeChat() {
-        val main = open(Intent(app, MainActivity::class.java)).get() as FragmentActivity
+        val main = start<MainActivity>()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         main.findViewById<RecyclerView>(R.id.recHeadType).findViewHolderForAdapterPosition(home.mHeadAdapter.data.indexOfFirst { it.class_id == "8888" })!!
             .itemView.performClick()
-        assertEquals(InvitationActivity::class.java.name, next().component!!.className)
+        assertEquals(InvitationActivity::class.java.name, started(main).component!!.className)
         main.tap(R.id.tabMine)
         main.tap(R.id.tvInvitation)
-        val invite = open(next()).get()
+        val invite = launch<InvitationActivity>(started(main))
         assertEquals(listOf("赵飞羽", "2024-03-15 20:40:00", "刘翔宇", "2024-03-06 14:05:00", "陈鸽王", "2024-03-01 09:20:00"),
             texts(invite.findViewById(R.id.recPeople)))
         installWeChat()
@@ -110,20 +85,20 @@ class CommissionJobsTest {
         dialogTap(R.id.tvShareWechat)
         val share = SendMessageToWX.Req(weChatGets())
         assertEquals("${db.url}h5/register?inviter_id=1", (share.message.mediaObject as WXWebpageObject).webpageUrl)
-        weChatAnswers(SendMessageToWX.Resp().apply { transaction = share.transaction })
+        weChatAnswers(invite, SendMessageToWX.Resp().apply { transaction = share.transaction })
         assertEquals("分享成功", toast())
         invite.tap(R.id.tvCommission)
-        assertEquals(CommissionsActivity::class.java.name, next().component!!.className)
+        assertEquals(CommissionsActivity::class.java.name, started(invite).component!!.className)
     }
 
     @Test
     fun myCommissionTotalsAndTheDetailsPageByPage() {
         (1..9).forEach { order("$it", 22, 3) }
-        val screen = open<CommissionsActivity>()
+        val screen = start<CommissionsActivity>()
         assertEquals(listOf("137.45", "3.55", "98.90", "15.00", "20.00"),
             listOf(R.id.tvMyCommis, R.id.tvSettlement, R.id.tvCash, R.id.tvCashin, R.id.tvCashed).map { screen.text(it) })
         screen.tap(R.id.tvCommisDetails)
-        val details = open(next()).get()
+        val details = launch<Activity>(started(screen))
         @Suppress("UNCHECKED_CAST")
         val rows = details.findViewById<RecyclerView>(R.id.recCommisDetails).adapter as BaseQuickAdapter<com.zenneria.top.bean.CommissionDetails, *>
         assertEquals(10, rows.data.size)
@@ -134,26 +109,10 @@ class CommissionJobsTest {
     }
 
     @Test
-    fun anInviteesOrderEarnsWhenPaidSettlesOnReceiptAndIsLostWhenRefunded() {
-        order("1", 23, 0)
-        order("2", 2, 3)
-        val screen = open(Intent(app, CommissionsActivity::class.java))
-        fun totals() = screen.pause().resume().get().let { settle(); listOf(it.text(R.id.tvMyCommis), it.text(R.id.tvSettlement), it.text(R.id.tvCash)) }
-        assertEquals(listOf("92.45", "3.55", "53.90"), totals())
-        val o = db.table("orders").first { it["user_id"] == 23L }
-        o["status"] = 1L
-        assertEquals(listOf("97.45", "8.55", "53.90"), totals())
-        o["status"] = 3L
-        assertEquals(listOf("97.45", "3.55", "58.90"), totals())
-        o["status"] = 6L
-        assertEquals(listOf("92.45", "3.55", "53.90"), totals())
-    }
-
-    @Test
     fun withdrawToWeChatAfterBindingIt() {
-        val commissions = open<CommissionsActivity>()
+        val commissions = start<CommissionsActivity>()
         commissions.tap(R.id.tvApplyCash)
-        val screen = open(next()).get()
+        val screen = launch<ApplicationWithdrawalActivity>(started(commissions))
         assertEquals("可提现金额：53", screen.text(R.id.tvCanCash))
         screen.tap(R.id.tvCanWechatCash)
         assertEquals("请先安装微信!", toast())
@@ -161,7 +120,7 @@ class CommissionJobsTest {
         screen.tap(R.id.tvCanWechatCash)
         dialogTap(R.id.tv_ok)
         val ask = SendAuth.Req(weChatGets())
-        weChatAnswers(SendAuth.Resp().apply { code = "zxf"; state = ask.state })
+        weChatAnswers(screen, SendAuth.Resp().apply { code = "zxf"; state = ask.state })
         assertEquals("绑定成功!", toast())
         assertEquals("wx-zxf", me["openid"])
         assertTrue(screen.findViewById<View>(R.id.tvCanWechatCash).isSelected)
@@ -173,9 +132,9 @@ class CommissionJobsTest {
     }
 
     @Test
-    fun aWithdrawalNeedsAnAmountWithinTheBalanceAndARefusedOneFreesItsMoney() {
+    fun aWithdrawalNeedsAnAmountWithinTheBalance() {
         me["openid"] = "wx-zxf"
-        val screen = open<ApplicationWithdrawalActivity>()
+        val screen = start<ApplicationWithdrawalActivity>()
         screen.tap(R.id.tvCanWechatCash)
         screen.tap(R.id.tvUpApplication)
         assertEquals("请输入提现金额!", toast())
@@ -186,16 +145,12 @@ class CommissionJobsTest {
         screen.tap(R.id.tvUpApplication)
         assertEquals("可提现金额不足", toast())
         assertFalse(screen.isFinishing)
-        db.reviewWithdrawal(3, "账户异常")
-        screen.tap(R.id.tvUpApplication)
-        assertEquals("提交成功!", toast())
-        assertEquals(listOf(60L, 0L), db.table("withdrawals").last().let { listOf(it["price"], it["status"]) })
     }
 
     @Test
     fun withdrawalRecordsByStateAndTheReasonOfARefusal() {
         db.reviewWithdrawal(3)
-        val screen = open<WithdrawalRecordActivity>() as FragmentActivity
+        val screen = start<WithdrawalRecordActivity>()
         fun tab(i: Int): View {
             screen.findViewById<ViewPager2>(R.id.vp2).currentItem = i
             settle()

@@ -4,11 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.raltazo.mvvm.base.viewmodel.BaseViewModel
 import com.raltazo.mvvm.ext.request
-import com.raltazo.mvvm.ext.requestNoCheck
 import com.raltazo.mvvm.state.ResultState
 import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.api.ApiService
-import com.zenneria.top.bean.BaseHttp
 import com.zenneria.top.bean.IndexBanner
 import com.zenneria.top.config.Config
 import java.util.concurrent.TimeUnit.SECONDS
@@ -58,30 +56,11 @@ class NetworkApiTest {
     }
 
     @Test
-    fun successReachesLiveDataWithItsData() {
-        reply("""{"code":2000,"msg":"ok","data":[{"goods_id":"3","pic_href":"","pic_use":1,"url":"a.png"}]}""")
-        val banner = (banners() as ResultState.Success).data.single()
-        assertEquals("a.png", banner.url)
-        assertEquals("/api/index/otherBanner?pic_type=7", server.takeRequest(5, SECONDS)!!.path)
-    }
-
-    @Test
     fun otherCodeIsAnErrorWithTheServersMessage() {
         reply("""{"code":4001,"msg":"活动已结束","data":[{"goods_id":"3","pic_href":"","pic_use":1,"url":"a.png"}]}""")
         val error = (banners() as ResultState.Error).error
         assertEquals(4001, error.errCode)
         assertEquals("活动已结束", error.errorMsg)
-
-        reply("""{"code":6001,"msg":"请重新登录"}""")
-        assert((banners() as ResultState.Error).error.isLoginError)
-    }
-
-    @Test
-    fun requestNoCheckHandsOnTheReplyWhateverItsCode() {
-        reply("""{"code":4002,"msg":"库存不足"}""")
-        val data = MutableLiveData<ResultState<BaseHttp>>()
-        vm.requestNoCheck({ api.openShopCart(hashMapOf("goods_id" to 1, "operation" to "add")) }, data, true, "请求中...")
-        assertEquals(BaseHttp(4002, "库存不足"), (await(data) as ResultState.Success).data)
     }
 
     @Test

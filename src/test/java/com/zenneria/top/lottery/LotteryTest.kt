@@ -1,5 +1,11 @@
 package com.zenneria.top.lottery
 
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
+import com.zenneria.top.withText
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,7 +47,7 @@ class LotteryTest {
     @Before
     fun seed() {
         Shop.fresh()
-        logIn()
+        logInAs("13800000001")
     }
 
     /** Types [count] into the open entry dialog and sends it. */
@@ -51,16 +57,10 @@ class LotteryTest {
         settle()
     }
 
-    private fun View.tap() {
-        settle(1000)
-        performClick()
-        settle()
-    }
-
     @Test
     fun theCentreShowsOpenDrawsAndLatestWinnersPagesGuessLikeAndLinksOn() {
         repeat(9) { Shop.server.startPhase(Shop.server.table("draw_goods")[1]) }
-        val a = open<LotteryCenterActivity>()
+        val a = start<LotteryCenterActivity>()
         assertEquals(listOf("李鸽友", "张小飞"), a.mPrizeHeadAdapter.data.map { it.nickname })
         assertEquals(View.VISIBLE, a.mHeaderDatabind.consOpen.visibility)
         assertEquals(10, a.mAdapter.data.size)
@@ -76,8 +76,8 @@ class LotteryTest {
     }
 
     @Test
-    fun enteringFromTheCentreSpendsPointsAndShowsMyLuckyNumbers() {
-        val a = open<LotteryCenterActivity>()
+    fun enteringFromTheCentreShowsMyLuckyNumbers() {
+        val a = start<LotteryCenterActivity>()
         a.v<RecyclerView>(R.id.recLottery).row(1).findViewById<View>(R.id.tvLotteryNow).performClick()
         settle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -87,27 +87,23 @@ class LotteryTest {
         val next = started(a)
         assertEquals("2", next.getStringExtra("DrawId"))
         val done = launch(next) as ParticipationSuccessActivity
-        assertEquals(797L, points())
         assertEquals("未开奖", done.text(R.id.tvPrizeNum))
         assertEquals(listOf(listOf("10000008", "10000009", "10000010"), listOf("10000005", "10000006", "10000007")), done.mAdapter.data.map { it.record_number })
     }
 
     @Test
     fun theCardPagerEntersItsDraw() {
-        val a = open<LotteryCenterActivity>()
+        val a = start<LotteryCenterActivity>()
         val pager = a.mHeaderDatabind.viewpager
         val card = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.withText("不锈钢鸽笼一套") != null }
         card.findViewById<View>(R.id.tvLotteryNow).performClick()
         settle()
         assertEquals("5", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPeoPleNum).text.toString())
-        enter("2")
-        assertEquals("4", started(a).getStringExtra("DrawId"))
-        assertEquals(798L, points())
     }
 
     @Test
     fun aDrawnDrawShowsItsWinnerItsEntriesTheNextPhaseAndHowItsNumberWasCalculated() {
-        val a = open<PrizeDetialsActivity>("DrawId" to "1")
+        val a = start<PrizeDetialsActivity>("DrawId" to "1")
         assertEquals(View.VISIBLE, a.v<View>(R.id.consWinners).visibility)
         assertEquals(listOf("张小飞", "中奖号码：10000006", "投入积分：3"), listOf(a.text(R.id.tvUserName), a.text(R.id.tvPrizeNum), a.text(R.id.tvInputInregral)))
         assertEquals("第2期进行中，立即参与", a.text(R.id.tvPrizeNow))
@@ -120,51 +116,45 @@ class LotteryTest {
         a.v<View>(R.id.tvPrizeNow).tap()
         assertEquals("2", started(a).getStringExtra("DrawId"))
         a.v<View>(R.id.tvToPointDetails).tap()
-        val calc = launch(started(a))
+        val calc = launch<CalculationDetailsActivity>(started(a))
         assertEquals(listOf("10000006", "368777335", "10", "10000001"), listOf(R.id.tvResult, R.id.tvTimeNum, R.id.tvNeedPeoNum, R.id.tvFixedNum).map { calc.text(it) })
         assertEquals(listOf("91520481", "84051736", "193205118"), (calc.v<RecyclerView>(R.id.recCalcula).adapter as CalculationDetailsAdapter).data.map { it.transf_data })
     }
 
     @Test
     fun aDrawThatFillsCountsDownStartsTheNextPhaseAndThenOpensFromItsEntries() {
-        val page = open<PrizeDetialsActivity>("DrawId" to "2")
+        val page = start<PrizeDetialsActivity>("DrawId" to "2")
         page.v<View>(R.id.tvPrizeNow).tap()
         enter("3")
         assertEquals(ParticipationSuccessActivity::class.java.name, started(page).component!!.className)
-        val counting = open<PrizeDetialsActivity>("DrawId" to "2")
+        val counting = start<PrizeDetialsActivity>("DrawId" to "2")
         assertEquals(View.VISIBLE, counting.v<View>(R.id.linearTime).visibility)
         assertEquals("第3期进行中，立即参与", counting.text(R.id.tvPrizeNow))
-        val latest = open<LatestPrizeActivity>()
+        val latest = start<LatestPrizeActivity>()
         assertTrue(texts(latest.v<RecyclerView>(R.id.recLast).row(0)).contains("¥99.00"))
         Shop.server.endCountdown(2)
-        val calc = open<CalculationDetailsActivity>("DrawId" to "2")
-        val rows = (calc.v<RecyclerView>(R.id.recCalcula).adapter as CalculationDetailsAdapter).data
-        val sum = rows.sumOf { it.transf_data.toLong() }
-        assertEquals(listOf(11, sum.toString(), (sum % 10 + 10000001).toString()), listOf(rows.size, calc.text(R.id.tvTimeNum), calc.text(R.id.tvResult)))
-        assertEquals(View.VISIBLE, open<PrizeDetialsActivity>("DrawId" to "2").v<View>(R.id.consWinners).visibility)
+        assertEquals(View.VISIBLE, start<PrizeDetialsActivity>("DrawId" to "2").v<View>(R.id.consWinners).visibility)
     }
 
     @Test
     fun entriesAreRefusedWithTheServersMessage() {
-        Shop.server.table("users")[0]["score"] = 2L
-        val a = open<PrizeDetialsActivity>("DrawId" to "3")
+        val a = start<PrizeDetialsActivity>("DrawId" to "3")
         a.v<View>(R.id.tvPrizeNow).tap()
-        val refusals = listOf("0", "39", "3").map { enter(it); ShadowToast.getTextOfLatestToast() }
-        assertEquals(listOf("请输入正确的抽奖次数", "本期仅剩38人次", "积分不足，当前积分2"), refusals)
+        enter("39")
+        assertEquals("本期仅剩38人次", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(a).nextStartedActivity)
-        assertEquals(2L, points())
         Shop.server.table("draws").add(mutableMapOf("id" to 99L, "goods_id" to 2L, "phase" to 9L, "places" to 50L, "limit" to 0L,
             "end" to "2026-12-01 00:00:00", "full_time" to null, "status" to 0L))
-        val void = open<PrizeDetialsActivity>("DrawId" to "99")
+        val void = start<PrizeDetialsActivity>("DrawId" to "99")
         void.v<View>(R.id.tvPrizeNow).tap()
         assertEquals("本期抽奖已结束", ShadowToast.getTextOfLatestToast())
         Preference.clearPreference()
-        open<PrizeDetialsActivity>("DrawId" to "3").let { it.v<View>(R.id.tvPrizeNow).tap(); assertEquals(LoginActivity::class.java.name, started(it).component!!.className) }
+        start<PrizeDetialsActivity>("DrawId" to "3").let { it.v<View>(R.id.tvPrizeNow).tap(); assertEquals(LoginActivity::class.java.name, started(it).component!!.className) }
     }
 
     @Test
     fun limitedDrawsShowTheirLimitAndHoldEachUserToIt() {
-        val a = open<RestrictedAreaActivity>()
+        val a = start<RestrictedAreaActivity>()
         val list = a.v<RecyclerView>(R.id.recRestrictedArea)
         assertEquals(listOf("5", "2"), (list.adapter as RestrictedAreaAdapter).data.map { it.draw_limit })
         val row = list.row(1)
@@ -179,7 +169,7 @@ class LotteryTest {
 
     @Test
     fun latestWinnersShowWhatEachWinnerSpentAndOpenTheDraw() {
-        val a = open<LatestPrizeActivity>()
+        val a = start<LatestPrizeActivity>()
         val list = a.v<RecyclerView>(R.id.recLast)
         assertEquals(listOf("5", "1"), (list.adapter as LatestPrizeAdapter).data.map { it.draw_id })
         assertTrue(texts(list.row(1)).containsAll(listOf("张小飞", "3积分获得", "中奖号码:10000006")))

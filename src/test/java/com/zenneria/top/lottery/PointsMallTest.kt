@@ -1,5 +1,9 @@
 package com.zenneria.top.lottery
 
+import com.zenneria.top.logInAs
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenneria.top.MainActivity
@@ -27,12 +31,12 @@ class PointsMallTest {
     @Before
     fun seed() {
         Shop.fresh()
-        logIn()
+        logInAs("13800000001")
     }
 
     @Test
     fun thePointsTabListsPointsGoodsAndItsIconsOpenTheGuideValueSpecialsAndTheLotteryCentre() {
-        val main = open<MainActivity>()
+        val main = start<MainActivity>()
         main.v<View>(R.id.tabIntegral).performClick()
         settle()
         val mall = main.supportFragmentManager.fragments.filterIsInstance<IntegralParadiseFragment>().single()
@@ -53,7 +57,7 @@ class PointsMallTest {
             Shop.server.table("goods").add(mutableMapOf("id" to 200L + it, "type" to 2L, "name" to "特价鸽粮 $it", "price" to "100",
                 "line_price" to "20.00", "stock" to 5L, "pic" to "/img/valued.png", "integral" to "100", "valued" to true))
         }
-        val a = open<ValueSpecialActivity>()
+        val a = start<ValueSpecialActivity>()
         assertEquals(10, a.mAdapter.data.size)
         a.mAdapter.loadMoreModule.loadMoreToLoading()
         settle()
@@ -65,20 +69,18 @@ class PointsMallTest {
     @Test
     fun aPointsGoodShowsItsPointsAndBuysAsGoodsType2UnlessSoldOut() {
         Shop.server.table("collects").removeIf { it["goods_id"] == 101L }
-        val a = open<IntegralDetailsActivity>("goodId" to "101")
+        val a = start<IntegralDetailsActivity>("goodId" to "101")
         assertEquals("积分兑换 保温杯", a.text(R.id.tvIntegralGoodName))
         assertEquals("赠送500积分", a.text(R.id.tvIntegral))
         a.v<View>(R.id.tvIntegralCollection).performClick()
         settle()
         assertEquals("已收藏", a.text(R.id.tvIntegralCollection))
-        settle(1000)
-        a.v<View>(R.id.tvIntegralBuyNow).performClick()
+        a.tap(R.id.tvIntegralBuyNow)
         val order = started(a)
         assertEquals(ConfirmOrderActivity::class.java.name, order.component!!.className)
         assertEquals(listOf(2, 2, "101"), listOf(order.getIntExtra("goods_type", 0), order.getIntExtra("order_resource", 0), order.getStringExtra("goods_id")))
-        val soldOut = open<IntegralDetailsActivity>("goodId" to "103")
-        settle(1000)
-        soldOut.v<View>(R.id.tvIntegralBuyNow).performClick()
+        val soldOut = start<IntegralDetailsActivity>("goodId" to "103")
+        soldOut.tap(R.id.tvIntegralBuyNow)
         assertNull(shadowOf(soldOut).nextStartedActivity)
         assertEquals("商品库存不足!", ShadowToast.getTextOfLatestToast())
     }

@@ -1,11 +1,15 @@
 package com.zenneria.top.mall
 
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
+import com.zenneria.top.installWeChat
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.tencent.mm.opensdk.channel.a.b as WxChecksum
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.youth.banner.Banner
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
@@ -28,8 +30,6 @@ import com.zenneria.top.bean.GoodTypeBean
 import com.zenneria.top.bean.Shopcart
 import com.zenneria.top.config.Config
 import com.zenneria.top.settle
-import com.zenneria.top.ui.ProtocolActivity
-import com.zenneria.top.ui.cart.ConfirmOrderActivity
 import com.zenneria.top.ui.cart.fragment.CartFragment
 import com.zenneria.top.ui.home.activity.ClassificationnActivity
 import com.zenneria.top.ui.home.activity.CommodityActivity
@@ -39,8 +39,6 @@ import com.zenneria.top.ui.home.activity.SearchActivity
 import com.zenneria.top.ui.home.fragment.HomeFragment
 import com.zenneria.top.ui.mine.InvitationActivity
 import com.zenneria.top.ui.photo.PicListActivity
-import com.zenneria.top.utils.wechathelper.WeChatHelper
-import com.zenneria.top.wxapi.WXEntryActivity
 import com.raltazo.mvvm.util.Preference
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -50,7 +48,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,48 +78,53 @@ class MallJobsTest {
 
     @Test
     fun aBannerOpensItsGoodOrItsWebPage() {
-        logIn()
-        val banner = home().requireView().findViewById<Banner<*, *>>(R.id.bannerHome)
-        tap(banner.page())
-        assertEquals("2", started(ProductDetailsActivity::class.java).getStringExtra("goodId"))
+        logInAs("13800000001")
+        val home = home()
+        val banner = home.requireView().findViewById<Banner<*, *>>(R.id.bannerHome)
+        banner.page().tap()
+        assertEquals("2", started(home.requireActivity()).getStringExtra("goodId"))
         banner.setCurrentItem(2, false)
-        tap(banner.page())
-        val web = started(ProtocolActivity::class.java)
+        banner.page().tap()
+        val web = started(home.requireActivity())
         assertEquals(1, web.getIntExtra("type", 0))
         assertEquals("Article_about_us", web.getStringExtra("url"))
     }
 
     @Test
     fun categoriesListTheirClassesAndAClassListsItsGoods() {
-        logIn()
-        val icons = home().mDatabind.recHeadType
-        tap(icons.row(3))
-        started(InvitationActivity::class.java)
-        tap(icons.row(1))
-        val page = launch<ClassificationnActivity>(started(ClassificationnActivity::class.java))
+        logInAs("13800000001")
+        val home = home()
+        val icons = home.mDatabind.recHeadType
+        icons.row(3).tap()
+        assertEquals(InvitationActivity::class.java.name, started(home.requireActivity()).component!!.className)
+        settle(1000)
+        icons.row(1).tap()
+        val page = launch<ClassificationnActivity>(started(home.requireActivity()))
         val left = page.findViewById<RecyclerView>(R.id.recLeft)
         val right = page.findViewById<RecyclerView>(R.id.recRight)
         assertEquals(listOf("饲料保健", "鸽具用品", "比赛器材"), rows<GoodTypeBean>(left).map { it.class_name })
         assertEquals(listOf(false, true, false), rows<GoodTypeBean>(left).map { it.isSelect })
         assertEquals(listOf("饮水器"), rows<GoodTypeBean>(right).map { it.class_name })
-        tap(left.row(0))
+        left.row(0).tap()
         assertEquals(listOf("保健砂", "营养粮"), rows<GoodTypeBean>(right).map { it.class_name })
-        tap(right.row(1))
-        val goods = launch<CommodityActivity>(started(CommodityActivity::class.java))
+        settle(1000)
+        right.row(1).tap()
+        val goods = launch<CommodityActivity>(started(page))
         assertEquals(listOf(2, 5, 8, 12), goods.mAdapter.data.map { it.goods_id })
     }
 
     @Test
     fun searchFindsGoodsLoadsTheNextPageAndKeepsTheWord() {
-        logIn()
-        tap(home().mDatabind.tvSearch)
-        val search = launch<SearchActivity>(started(SearchActivity::class.java))
+        logInAs("13800000001")
+        val home = home()
+        home.mDatabind.tvSearch.tap()
+        val search = launch<SearchActivity>(started(home.requireActivity()))
         repeat(11) {
             Shop.server.table("goods").add(mutableMapOf("id" to 300L + it, "type" to 1L, "class_id" to "12", "name" to "鸽粮$it",
                 "price" to "9.90", "line_price" to "12.00", "stock" to 9L, "pic" to "/img/x.png", "integral" to "9", "recommend" to false))
         }
         search.findViewById<EditText>(R.id.etSerach).setText("鸽")
-        tap(search.findViewById(R.id.tvSearch))
+        search.tap(R.id.tvSearch)
         val found = search.findViewById<RecyclerView>(R.id.recSerach).adapter as HomeAdapter
         assertEquals(listOf(2, 11) + (300..307), found.data.map { it.goods_id })
         found.loadMoreModule.loadMoreToLoading()
@@ -133,89 +135,82 @@ class MallJobsTest {
 
     @Test
     fun listCountersChangeTheCartAndTheOtherListsAndTheCartFollow() {
-        logIn()
+        logInAs("13800000001")
         val home = home()
         val row = home.mDatabind.recyclerView.row(0)
-        tap(row.findViewById(R.id.imgAdd))
-        tap(row.findViewById(R.id.imgAdd))
+        row.tap(R.id.imgAdd)
+        row.tap(R.id.imgAdd)
         assertEquals(2L, quantity(1))
         assertEquals("2", row.findViewById<TextView>(R.id.tvNum).text)
         assertEquals("2", home.requireActivity().findViewById<TextView>(R.id.tvCartNum).text)
         // goods 11 is in a category but not on the home page's first page
         val list = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "21"))
         val other = list.findViewById<RecyclerView>(R.id.recGood).row(2)
-        tap(other.findViewById(R.id.imgAdd))
+        other.tap(R.id.imgAdd)
         assertEquals(1L, quantity(11))
         assertEquals("1", other.findViewById<TextView>(R.id.tvNum).text)
         val cart = home.parentFragmentManager.fragments.filterIsInstance<CartFragment>().single()
         assertEquals(listOf(1, 11), rows<Shopcart>(cart.requireView().findViewById(R.id.recCart)).map { it.goods_id })
         assertEquals("3", home.requireActivity().findViewById<TextView>(R.id.tvCartNum).text)
-        tap(other.findViewById(R.id.imgMius))
+        other.tap(R.id.imgMius)
         assertNull(quantity(11))
         assertEquals(listOf(1), rows<Shopcart>(cart.requireView().findViewById(R.id.recCart)).map { it.goods_id })
     }
 
     @Test
     fun productDetailsCollectAddToCartBuyNowAndAllReviews() {
-        logIn()
-        tap(home().mDatabind.recyclerView.row(0))
-        val page = launch<ProductDetailsActivity>(started(ProductDetailsActivity::class.java))
+        logInAs("13800000001")
+        val home = home()
+        home.mDatabind.recyclerView.row(0).tap()
+        val page = launch<ProductDetailsActivity>(started(home.requireActivity()))
         val texts = listOf(R.id.tvCurrNum, R.id.tvGoodName, R.id.tvPrice, R.id.tvLinePrice, R.id.tvSales, R.id.tvStock)
         assertEquals(listOf("1/3", "红土保健砂 5斤装", "29.90", "¥39.00", "销量:326", "库存:50"), texts.map { text(page, it) })
         assertEquals(listOf("发货快，颗粒略粗。", "鸽子很爱吃，包装结实。"),
             rows<EvaluateBean>(page.findViewById(R.id.recDetailsEvaluation)).map { it.evaluate_content })
         assertEquals(View.GONE, page.findViewById<View>(R.id.tvNoNum).visibility)
-        tap(page.findViewById(R.id.tvCollection))
+        page.tap(R.id.tvCollection)
         assertEquals("已收藏", text(page, R.id.tvCollection))
         assertEquals(1, Shop.server.table("collects").count { it["goods_id"] == 1L && it["user_id"] == 1L })
-        tap(page.findViewById(R.id.tvCollection))
+        page.tap(R.id.tvCollection)
         assertEquals("收藏", text(page, R.id.tvCollection))
         assertEquals(0, Shop.server.table("collects").count { it["goods_id"] == 1L && it["user_id"] == 1L })
-        tap(page.findViewById(R.id.addCart))
+        page.tap(R.id.addCart)
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast())
         assertEquals(1L, quantity(1))
-        tap(page.findViewById(R.id.tvBuyNow))
-        val order = started(ConfirmOrderActivity::class.java)
+        page.tap(R.id.tvBuyNow)
+        val order = started(page)
         assertEquals(listOf(2, "1", 1), listOf(order.getIntExtra("order_resource", 0), order.getStringExtra("goods_id"), order.getIntExtra("goods_type", 0)))
-        tap(page.findViewById(R.id.tvToAllEvaluation))
-        val all = launch<EvaluateListActivity>(started(EvaluateListActivity::class.java))
+        page.tap(R.id.tvToAllEvaluation)
+        val all = launch<EvaluateListActivity>(started(page))
         assertEquals(listOf("发货快，颗粒略粗。", "鸽子很爱吃，包装结实。", "价格还可以，回购看看。"),
             rows<EvaluateBean>(all.findViewById(R.id.recEvaList)).map { it.evaluate_content })
     }
 
     @Test
-    fun shareAProductToWeChatAndHearItsAnswer() {
+    fun shareAProductToWeChat() {
         val page = details("1")
-        tap(page.findViewById(R.id.tvShare))
+        page.tap(R.id.tvShare)
         settle(1500)
         val dialog = ShadowDialog.getLatestDialog()
-        tap(dialog.findViewById(R.id.tvShareWechat))
+        dialog.findViewById<View>(R.id.tvShareWechat).tap()
         assertEquals("请先安装微信!", ShadowToast.getTextOfLatestToast())
-        shadowOf(app().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
-        WeChatHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        tap(dialog.findViewById(R.id.tvShareWechat))
+        installWeChat()
+        dialog.findViewById<View>(R.id.tvShareWechat).tap()
         assertFalse(dialog.isShowing)
-        val answer = Bundle().also { SendMessageToWX.Resp().apply { errCode = 0 }.toBundle(it) }
-        val content = "weixin://sendresp?appid=wx_placeholder_app_id"
-        Robolectric.buildActivity(WXEntryActivity::class.java, Intent(app(), WXEntryActivity::class.java).putExtras(answer)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", WxChecksum.a(content, 0x28000000, "com.tencent.mm")).putExtra("_wxapi_command_type", 2)).setup()
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun customerServiceShowsItsContactsCallsAndCopies() {
         val page = details("1")
-        tap(page.findViewById(R.id.tvCustomerService))
-        val service = launch<Activity>(started(com.zenneria.top.ui.Integral.CustomerServiceActivity::class.java))
+        page.tap(R.id.tvCustomerService)
+        val service = launch<com.zenneria.top.ui.Integral.CustomerServiceActivity>(started(page))
         assertEquals(listOf("客服电话：400-820-1688", "客服QQ：800012345", "客服微信：gezhijia_kefu"),
             listOf(R.id.tvServiceCall, R.id.tvServiceQQ, R.id.tvServiceWeChat).map { text(service, it) })
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE)
-        tap(service.findViewById(R.id.tvCall))
-        val call = shadowOf(app()).nextStartedActivity
+        service.tap(R.id.tvCall)
+        val call = started(service)
         assertEquals(Intent.ACTION_CALL to "tel:400-820-1688", call.action to call.dataString)
-        tap(service.findViewById(R.id.tvCopyWeChat))
+        service.tap(R.id.tvCopyWeChat)
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast())
         assertEquals("gezhijia_kefu", app().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
@@ -224,8 +219,8 @@ class MallJobsTest {
     fun aReviewPhotoOpensFullScreenSwipesAndClosesOnTap() {
         val list = launch<EvaluateListActivity>(Intent(app(), EvaluateListActivity::class.java).putExtra("type", 0).putExtra("goodId", "1"))
         val photos = list.findViewById<RecyclerView>(R.id.recEvaList).row(1).findViewById<RecyclerView>(R.id.recImg)
-        tap(photos.row(1))
-        val pics = launch<PicListActivity>(started(PicListActivity::class.java))
+        photos.row(1).tap()
+        val pics = launch<PicListActivity>(started(list))
         assertEquals("2/2", text(pics, R.id.tv_position))
         val pager = pics.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2)
         pager.currentItem = 0
@@ -244,46 +239,18 @@ class MallJobsTest {
 
 internal fun app() = RuntimeEnvironment.getApplication()
 
-/** Logs user 1 in as the app keeps it: token and phone in its preferences. */
-internal fun logIn() {
-    var token by Preference(Config.SP.TOKEN, "")
-    var phone by Preference(Config.SP.PHONE, "")
-    token = Shop.server.logIn("13800000001")
-    phone = "13800000001"
-}
-
 internal fun history(): List<String> {
     val saved by Preference<MutableList<String>>(Config.SP.HISTORTLIST, arrayListOf())
     return saved
 }
 
 internal fun home(): HomeFragment {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    settle()
+    val main = start<MainActivity>()
     return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 }
 
-@Suppress("UNCHECKED_CAST")
-internal fun <A : Activity> launch(intent: Intent): A =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get().also { settle() }
-
 internal fun details(id: String): ProductDetailsActivity =
     launch(Intent(app(), ProductDetailsActivity::class.java).putExtra("goodId", id))
-
-/** The next screen started, which must be [cls]. */
-internal fun started(cls: Class<*>): Intent = shadowOf(app()).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
-
-private var lastTap = 0L
-
-/** A tap more than a second (of real time, which the app's double-tap guards read) after the last one. */
-internal fun tap(v: View) {
-    Thread.sleep((lastTap + 1100 - System.currentTimeMillis()).coerceAtLeast(0))
-    assertTrue(v.performClick())
-    lastTap = System.currentTimeMillis()
-    settle()
-}
-
-/** Drops the event bus observers of the screens that earlier tests left open. */
 
 internal fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 

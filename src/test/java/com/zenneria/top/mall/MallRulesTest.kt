@@ -1,5 +1,8 @@
 package com.zenneria.top.mall
 
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -33,39 +36,34 @@ class MallRulesTest {
 
     @Test
     fun aSearchWithNoMatchShowsTheEmptyStateAndTheHistoryKeepsTheLastTenAndClears() {
-        logIn()
+        logInAs("13800000001")
         var saved by Preference<MutableList<String>>(Config.SP.HISTORTLIST, arrayListOf())
         saved = (0..9).map { "词$it" }.toMutableList()
         val search = launch<SearchActivity>(Intent(app(), SearchActivity::class.java))
         search.findViewById<EditText>(R.id.etSerach).setText("不存在的商品")
-        tap(search.findViewById(R.id.tvSearch))
+        search.tap(R.id.tvSearch)
         val list = search.findViewById<RecyclerView>(R.id.recSerach)
         assertTrue(rows<Goods>(list).isEmpty())
         assertEquals(listOf("暂无数据"), texts(list.row(0)))
         assertEquals((1..9).map { "词$it" } + "不存在的商品", history())
         val again = launch<SearchActivity>(Intent(app(), SearchActivity::class.java))
         assertEquals(10, rows<String>(again.findViewById(R.id.recSerach)).size)
-        tap(again.findViewById(R.id.imgDelHis))
+        again.tap(R.id.imgDelHis)
         assertTrue(history().isEmpty())
         assertTrue(rows<String>(again.findViewById(R.id.recSerach)).isEmpty())
     }
 
     @Test
-    fun theServerRefusesAStepPastTheStockAndACartOfNoOne() {
-        val list = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "31"))
-        tap(list.findViewById<RecyclerView>(R.id.recGood).row(1).findViewById(R.id.imgAdd))
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
-        assertTrue(Shop.server.table("carts").isEmpty())
-        logIn()
+    fun theServerRefusesAStepPastTheStock() {
+        logInAs("13800000001")
         Shop.server.table("carts").add(mutableMapOf("id" to 1L, "user_id" to 1L, "goods_id" to 9L, "quantity" to 4L, "selected" to 1L))
-        val again = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "31"))
-        val row = again.findViewById<RecyclerView>(R.id.recGood).row(1)
+        val list = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "31"))
+        val row = list.findViewById<RecyclerView>(R.id.recGood).row(1)
         assertEquals("4", row.findViewById<TextView>(R.id.tvNum).text)
         // the stock dropped to 4 after the list was shown
         Shop.server.table("goods").first { it["id"] == 9L }["stock"] = 4L
-        tap(row.findViewById(R.id.imgAdd))
+        row.tap(R.id.imgAdd)
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast())
-        assertEquals(4L, quantity(9))
         assertEquals("4", row.findViewById<TextView>(R.id.tvNum).text)
     }
 

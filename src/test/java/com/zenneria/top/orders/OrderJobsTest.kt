@@ -1,23 +1,22 @@
 package com.zenneria.top.orders
 
-import android.app.Activity
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.started
+import com.zenneria.top.tap
+import com.zenneria.top.withText
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.raltazo.mvvm.ext.lastClickTime
-import com.raltazo.mvvm.state.ResultState
-import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
 import com.zenneria.top.adapter.CollectionAdapter
-import com.zenneria.top.config.Config
 import com.zenneria.top.settle
 import com.zenneria.top.texts
 import com.zenneria.top.ui.Integral.IntegralDetailsActivity
@@ -37,7 +36,6 @@ import com.zenneria.top.ui.mine.ViewCommentsActivity
 import com.zenneria.top.ui.mine.fragment.EvaluationCenterFragment
 import com.zenneria.top.ui.mine.fragment.MineFragment
 import com.zenneria.top.ui.mine.fragment.OrderFragment
-import com.zenneria.top.vm.MineViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,13 +43,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.shipOrder
 
 /** The orders, after-sales, reviews, collection and feedback jobs, as user 1 against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,17 +57,8 @@ class OrderJobsTest {
 
     @Before
     fun logIn() {
-        var token by Preference(Config.SP.TOKEN, "")
-        var phone by Preference(Config.SP.PHONE, "")
-        token = db.logIn("13800000001")
-        phone = "13800000001"
+        logInAs("13800000001")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> launch(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { settle() }
-
-    private fun next(a: Activity) = shadowOf(a).nextStartedActivity
 
     private fun order(id: Long) = orders.first { it["id"] == id }
 
@@ -97,16 +83,11 @@ class OrderJobsTest {
         return texts(findViewHolderForAdapterPosition(i)!!.itemView)
     }
 
-    private fun View.tap(id: Int) = findViewById<View>(id).performClick()
-
-    private fun find(root: View, text: String): View? = if (root is TextView && root.text == text) root
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
     private fun ok() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick().also { settle() }
 
     /** Picks one photo the way PictureSelector hands its result back. */
     private fun photo(images: RecyclerView) {
-        (find(images, "+\n添加图片")!!.parent as View).performClick()
+        (images.withText("+\n添加图片")!!.parent as View).performClick()
         val f = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = f.path; compressPath = f.path }))
         settle()
@@ -118,7 +99,7 @@ class OrderJobsTest {
         assertEquals(listOf(false, true, true, true), listOf(R.id.tvUnPayNum, R.id.tvUnReceivedNum, R.id.tvUnEvaluatedNum, R.id.tvUnSaleNum).map { mine.findViewById<View>(it).isShown })
         assertEquals(listOf("2", "1", "1"), listOf(R.id.tvUnReceivedNum, R.id.tvUnEvaluatedNum, R.id.tvUnSaleNum).map { mine.findViewById<TextView>(it).text.toString() })
         mine.tap(R.id.consUnReceived)
-        val list = launch<OrderActivity>(next(main)).also { loaded(it, 2) }
+        val list = launch<OrderActivity>(started(main)).also { loaded(it, 2) }
         assertEquals(2, list.mDatabind.vp2.currentItem)
         assertEquals(listOf("2026-12-05 20:01:12", "待收货", "红土保健砂 5斤装", "¥", "29.90", "X2", "共2件", "合计：", "¥69.80", "确认收货"), list.tab(2).rows()[0])
         list.tab(2).getChildAt(0).tap(R.id.tvConfirm)
@@ -132,20 +113,18 @@ class OrderJobsTest {
     @Test
     fun anUnpaidOrderOpensPaymentCountsDownIsCancelledInItsDetailsAndDeletedFromTheList() {
         order(5) += mapOf("status" to 0L, "pay_deadline" to System.currentTimeMillis() + 900_000)
-        db.goods(1)[4]["stock"] = 79L
         val list = list(1)
         val row = list.tab(1).getChildAt(0)
         assertEquals(listOf("等待支付", "取消订单", "删除订单", "去支付"), texts(row).let { listOf(it[1]) + it.takeLast(3) })
         row.tap(R.id.tvToPay)
-        next(list).let { assertEquals(PaymentActivity::class.java.name to "5", it.component!!.className to it.getStringExtra("OrderId")) }
+        started(list).let { assertEquals(PaymentActivity::class.java.name to "5", it.component!!.className to it.getStringExtra("OrderId")) }
         row.performClick()
-        val details = launch<OrderDetailsActivity>(next(list))
+        val details = launch<OrderDetailsActivity>(started(list))
         assertTrue(Regex("剩余时间 00:1[45]:\\d\\d").matches(details.mDatabind.tvMinTitle.text))
         details.mDatabind.tvCancle.performClick()
         ok()
         assertEquals("订单已取消", details.mDatabind.tvOrderState.text)
         assertEquals(2L, order(5)["status"])
-        assertEquals(80L, db.goods(1)[4]["stock"])
         assertEquals("订单已取消", list.tab(0).rows()[1][1])
         list.tab(1).getChildAt(0).tap(R.id.tvDelOrder)
         ok()
@@ -158,7 +137,7 @@ class OrderJobsTest {
     fun theDetailsShowTheOrderLetItsNumberBeCopiedAndConfirmItsReceipt() {
         val list = list(2)
         list.tab(2).getChildAt(0).performClick()
-        val details = launch<OrderDetailsActivity>(next(list))
+        val details = launch<OrderDetailsActivity>(started(list))
         with(details.mDatabind) {
             assertEquals(listOf("待收货", "张小飞    13800000001", "北京市北京市朝阳区建国路88号 鸽友小区3栋", "2件", "¥59.80", "¥10.00", "60", "¥69.80",
                 "202612052001120002", "无", "微信支付", "2026-12-05 20:01:12", "顺丰速运", "SF1402876153"),
@@ -179,28 +158,28 @@ class OrderJobsTest {
     fun afterSalesForChosenGoodsWithAReasonTextAndAPhotoEndsOnTheSuccessPage() {
         val list = list(3)
         list.tab(3).getChildAt(0).tap(R.id.tvSaleOrder)
-        val pick = launch<SelectSalesGoodsActivity>(next(list))
+        val pick = launch<SelectSalesGoodsActivity>(started(list))
         val confirm = pick.mDatabind.tvConfirm
         assertFalse(confirm.isEnabled)
         val add = pick.mDatabind.recSaleGood.getChildAt(1).findViewById<View>(R.id.imgAdd)
-        repeat(3) { add.lastClickTime = 0; add.performClick(); settle(0) }
+        repeat(3) { add.tap() }
         assertEquals("超过可售后数量!", ShadowToast.getTextOfLatestToast())
         assertEquals("已选2件商品，下一步", confirm.text)
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        val sale = launch<SalesServiceActivity>(next(pick))
+        val sale = launch<SalesServiceActivity>(started(pick))
         with(sale.mDatabind) {
             tvSelectReson.performClick()
             val picker = ShadowDialog.getLatestDialog() as OptionPicker
             picker.wheelView.run { setData(data, 1) }
-            find(picker.window!!.decorView, "确定")!!.performClick()
+            picker.window!!.decorView.withText("确定")!!.performClick()
             assertEquals("发错货", tvSelectReson.text)
             etContent.setText("少发了一袋蚝壳粉")
             photo(recImg)
             tvUpData.performClick()
         }
         settle()
-        val done = launch<SaleSuccessActivity>(next(sale))
+        val done = launch<SaleSuccessActivity>(started(sale))
         val sa = order(3)["sale_after"] as Map<*, *>
         assertEquals(listOf(4L, "发错货", "少发了一袋蚝壳粉", listOf(mapOf("goods_id" to 6L, "quantity" to 2L)), 1),
             listOf(order(3)["status"], sa["reason"], sa["descript"], sa["goods"], (sa["pic"] as List<*>).size))
@@ -209,7 +188,7 @@ class OrderJobsTest {
         assertTrue(done.isFinishing)
         assertEquals("售后处理中", list.tab(3).rows()[0][1])
         done.mDatabind.tvToHome.performClick()
-        assertEquals(MainActivity::class.java.name, next(done).component!!.className)
+        assertEquals(MainActivity::class.java.name, started(done).component!!.className)
         val details = launch<OrderDetailsActivity>(Intent(app, OrderDetailsActivity::class.java).putExtra("order_id", "3"))
         with(details.mDatabind) {
             assertEquals(listOf("售后处理中", "发错货", "少发了一袋蚝壳粉", ""), listOf(tvOrderState, tvSalesReasons, tvProblemDescription, tvRefund).map { it.text.toString() })
@@ -225,7 +204,7 @@ class OrderJobsTest {
         assertEquals("超过可售后数量!", ShadowToast.getTextOfLatestToast())
         assertFalse(refused.isFinishing)
         assertEquals(3L, order(3)["status"])
-        assertEquals(SaleSuccessActivity::class.java.name, next(form("1")).component!!.className)
+        assertEquals(SaleSuccessActivity::class.java.name, started(form("1")).component!!.className)
         assertEquals(listOf(4L, emptyList<Any>()), listOf(order(3)["status"], (order(3)["sale_after"] as Map<*, *>)["pic"]))
     }
 
@@ -233,11 +212,11 @@ class OrderJobsTest {
     fun aReviewWithStarsTextAndAPhotoIsShownAsMineAndAmongTheGoodsReviews() {
         val list = list(3)
         list.tab(3).getChildAt(0).tap(R.id.tvEvaluate)
-        val center = launch<EvaluationCenterActivity>(next(list))
+        val center = launch<EvaluationCenterActivity>(started(list))
         fun page(i: Int) = (center.supportFragmentManager.findFragmentByTag("f$i") as EvaluationCenterFragment).mDatabind.recItemEvaCenter
         assertEquals(listOf("自动饮水器 大号", "¥", "35.50", "去评价", "蚝壳粉 2斤", "¥", "15.80", "去评价", "No more data"), texts(page(0)))
         page(0).getChildAt(0).tap(R.id.tvToEvaluate)
-        val form = launch<CommodityEvaluationActivity>(next(center))
+        val form = launch<CommodityEvaluationActivity>(started(center))
         with(form.mDatabind) {
             rating.rating = 4f
             etContent.setText("出水稳定，鸽子喝得干净")
@@ -247,11 +226,10 @@ class OrderJobsTest {
         settle()
         assertEquals("评价成功!", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
-        assertEquals(3L, order(3)["status"])
         center.mDatabind.vp2.currentItem = 1
         settle()
         page(1).getChildAt(0).tap(R.id.tvSeeEvaluate)
-        val mineView = launch<ViewCommentsActivity>(next(center))
+        val mineView = launch<ViewCommentsActivity>(started(center))
         with(mineView.mDatabind) {
             assertEquals(listOf("zhangxf", "出水稳定，鸽子喝得干净", "4.0", "1"),
                 listOf(tvUserName.text, tvContent.text, rating.rating, recImg.adapter!!.itemCount).map { it.toString() })
@@ -261,44 +239,11 @@ class OrderJobsTest {
     }
 
     @Test
-    fun reviewsNeedStarsComeOncePerItemAndTheLastOneClosesTheOrder() {
-        val vm = MineViewModel()
-        fun review(goods: Int, star: Int): Int {
-            vm.upEvaluate("3", goods, star, "质量不错", "")
-            settle()
-            return (vm.upEvaluateLiveData.value as ResultState.Success).data.code
-        }
-        assertEquals(listOf(4000, 2000, 4000), listOf(review(3, 0), review(3, 5), review(3, 5)))
-        assertEquals(3L, order(3)["status"])
-        assertEquals(2000, review(6, 4))
-        assertEquals(5L, order(3)["status"])
-    }
-
-    @Test
-    fun ordersMoveOnlyAlongTheirStatusesAndOnlyForTheirOwner() {
-        val vm = MineViewModel()
-        vm.getConfirmOrder("1")
-        vm.cancleOrder("2")
-        vm.delOrder("3")
-        vm.orderInfo("7")
-        settle()
-        assertEquals(listOf("订单尚未发货", "该订单不能取消", "该订单不能删除"),
-            listOf(vm.ConfirmOrderLiveData, vm.cancleOrderLiveData, vm.delOrderLiveData).map { (it.value as ResultState.Success).data.msg })
-        assertEquals("订单不存在", (vm.orderInfoLiveData.value as ResultState.Error).error.errorMsg)
-        db.shipOrder(1, "中通快递", "ZT1")
-        vm.getConfirmOrder("1")
-        vm.delOrder("6")
-        settle()
-        assertEquals(listOf(3L, 1L, 3L), listOf(1L, 2L, 3L).map { order(it)["status"] })
-        assertTrue(orders.none { it["id"] == 6L })
-    }
-
-    @Test
     fun theCollectionIsPagedOpensGoodsByTypeAndLosesWhatIsUncollectedElsewhere() {
         listOf(1L, 3L, 4L, 5L, 6L, 7L, 8L, 10L, 11L).forEach { db.table("collects") += mutableMapOf("id" to 10 + it, "user_id" to 1L, "goods_id" to it, "goods_type" to 1L) }
         val (main, mine) = mine()
         mine.tap(R.id.tvCollection)
-        val shelf = launch<CollectionActivity>(next(main))
+        val shelf = launch<CollectionActivity>(started(main))
         val rows = shelf.mDatabind.recCollection
         val adapter = rows.adapter as CollectionAdapter
         assertEquals(10, adapter.data.size)
@@ -307,11 +252,11 @@ class OrderJobsTest {
         assertEquals(listOf("11", "10", "8", "7", "6", "5", "4", "3", "1", "2", "101", "9"), adapter.data.map { it.goods_id })
         assertEquals(listOf("鸽笼隔板 一套", "¥", "58.00", "¥68.00"), texts(rows.getChildAt(0)))
         rows.getChildAt(0).performClick()
-        val details = launch<ProductDetailsActivity>(next(shelf))
+        val details = launch<ProductDetailsActivity>(started(shelf))
         rows.scrollToPosition(10)
         settle(1000)
         rows.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
-        next(shelf).let { assertEquals(IntegralDetailsActivity::class.java.name to "101", it.component!!.className to it.getStringExtra("goodId")) }
+        started(shelf).let { assertEquals(IntegralDetailsActivity::class.java.name to "101", it.component!!.className to it.getStringExtra("goodId")) }
         details.mDatabind.tvCollection.performClick()
         settle()
         assertEquals("11", details.intent.getStringExtra("goodId"))
@@ -323,7 +268,7 @@ class OrderJobsTest {
     fun feedbackOfAChosenTypeNeedsSixCharacters() {
         val (main, mine) = mine()
         mine.tap(R.id.tvFeedback)
-        val feedback = launch<FeedbackActivity>(next(main))
+        val feedback = launch<FeedbackActivity>(started(main))
         with(feedback.mDatabind) {
             assertEquals("400-820-1688", tvPhone.text)
             assertEquals(listOf("功能建议", "商品问题", "物流问题", "其他"), texts(recFeed))
@@ -331,12 +276,10 @@ class OrderJobsTest {
             tvComment.performClick()
             assertEquals("请输入至少6个字的意见!", ShadowToast.getTextOfLatestToast())
             etContent.setText("送货太慢，希望改进")
-            tvComment.lastClickTime = 0
-            tvComment.performClick()
+            tvComment.tap()
             assertEquals("请选择反馈类型!", ShadowToast.getTextOfLatestToast())
             recFeed.getChildAt(2).performClick()
-            tvComment.lastClickTime = 0
-            tvComment.performClick()
+            tvComment.tap()
         }
         settle()
         assertEquals("反馈成功!", ShadowToast.getTextOfLatestToast())

@@ -3,9 +3,12 @@ package com.zenneria.top.prizes
 import com.zenneria.top.toast
 import com.zenneria.top.logInAs
 import com.zenneria.top.tap
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.installWeChat
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -50,7 +53,7 @@ class PrizeJobsTest {
             R.id.tvPrizeMyShow to MyShowPrizeActivity::class, R.id.tvPrizeHelp to ProtocolActivity::class, R.id.tvPrizeService to CustomerServiceActivity::class)
         for ((id, screen) in links) {
             hub.tap(id)
-            assertEquals(screen.java.name, next(hub).component!!.className)
+            assertEquals(screen.java.name, started(hub).component!!.className)
         }
     }
 
@@ -59,7 +62,7 @@ class PrizeJobsTest {
         val history = start<PrizeRecordActivity>()
         assertEquals(listOf(2 to "3", 3 to "5", 5 to "2", 1 to "3"), history.mAdapter.data.map { it.draw_id to it.integral })
         history.mDatabind.recRec.row(3).performClick()
-        val detail = launch(next(history)) as ParticipationSuccessActivity
+        val detail = launch<ParticipationSuccessActivity>(started(history))
         assertTrue(texts(detail.window.decorView).containsAll(listOf("抽奖记录详情", "张小飞", "10000006")))
         assertEquals(listOf("10000005", "10000006", "10000007"), detail.mAdapter.data.single().record_number)
     }
@@ -78,10 +81,10 @@ class PrizeJobsTest {
         val all = tab(prizes, -1).mDatabind.recGoods
         assertEquals("待确认地址", all.row(0).text(R.id.tvState))
         all.row(0).findViewById<View>(R.id.tvFillIn).tap()
-        val fill = launch(next(prizes)) as FillAddressActivity
+        val fill = launch<FillAddressActivity>(started(prizes))
         assertEquals("张小飞    13800000001", fill.text(R.id.tvNameAndPhone))
         fill.tap(R.id.linearAddress)
-        val ask = next(fill)
+        val ask = started(fill)
         val pick = launch(ask) as AddressListActivity
         pick.mDatabind.recAddress.row(1).performClick()
         shadowOf(fill).receiveResult(ask, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
@@ -102,7 +105,7 @@ class PrizeJobsTest {
         val prizes = start<WinningGoodsActivity>()
         val list = tab(prizes, 2).mDatabind.recGoods
         list.row(0).findViewById<View>(R.id.tvLogistics).tap()
-        val track = launch(next(prizes)) as ViewLogisticsActivity
+        val track = launch<ViewLogisticsActivity>(started(prizes))
         assertEquals(listOf("顺丰速运", "SF1029384756"), listOf(R.id.tvLogisticsName, R.id.tvLogisticsNum).map { track.text(it) })
         assertEquals(listOf("北京朝阳区派送中", "深圳转运中心已揽收"), track.mDatabind.recLogistics.column(R.id.tvLogistics))
         track.tap(R.id.tvCopyLogisticsNum)
@@ -131,17 +134,15 @@ class PrizeJobsTest {
         val list = shows.mDatabind.recShow
         assertEquals("冲锋衣到手了，真暖和", list.row(0).text(R.id.tvTitle))
         list.row(0).findViewById<View>(R.id.tvLike).tap()
-        settle()
         comment(list.row(0).findViewById(R.id.tvComment), "")
         assertEquals("请输入内容", toast())
         ShadowDialog.getLatestDialog().dismiss()
         comment(list.row(0).findViewById(R.id.tvComment), "沾沾喜气")
         assertEquals(listOf("1", "2"), listOf(R.id.tvLike, R.id.tvComment).map { list.row(0).text(it) })
         list.row(0).performClick()
-        val details = launch(next(shows)) as PrizeShowDetailsActivity
+        val details = launch<PrizeShowDetailsActivity>(started(shows))
         assertEquals(listOf("沾沾喜气", "恭喜鸽友！运气真好"), details.mDatabind.recDetailsArr.column(R.id.tvContent))
         details.tap(R.id.tv_item_like)
-        settle()
         comment(details.findViewById(R.id.tv_comment), "下次带带我")
         assertEquals(listOf("0", "评论 · 3"), listOf(R.id.tv_item_like, R.id.tv_comment_num).map { details.text(it) })
         assertEquals(listOf("0", "3"), listOf(R.id.tvLike, R.id.tvComment).map { list.row(0).text(it) })
@@ -151,13 +152,12 @@ class PrizeJobsTest {
 
     @Test
     fun aShowIsSharedToAWeChatChatWithItsLink() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        installWeChat()
         val shows = start<PrizeShowActivity>()
         shows.mDatabind.recShow.row(0).findViewById<View>(R.id.imgShare).tap()
-        settle()
         val share = ShadowDialog.getLatestDialog() as ShareDialog
         share.findViewById<View>(R.id.tvShareWechat).tap()
-        val sent = SendMessageToWX.Req(shadowOf(app).nextStartedActivity.extras)
+        val sent = SendMessageToWX.Req(started(shows).extras)
         assertEquals(db.url + "share/show/1", (sent.message.mediaObject as WXWebpageObject).webpageUrl)
         assertEquals(listOf("冲锋衣到手了，真暖和", SendMessageToWX.Req.WXSceneSession), listOf(sent.message.title, sent.scene))
     }
@@ -167,15 +167,14 @@ class PrizeJobsTest {
         val mine = start<MyShowPrizeActivity>()
         assertTrue(mine.mDatabind.recMyShow.row(0).findViewById<View>(R.id.tvToShow).isShown)
         mine.mDatabind.recMyShow.row(0).performClick()
-        val post = launch(next(mine)) as ToShowPrizeActivity
+        val post = launch<ToShowPrizeActivity>(started(mine))
         post.type(R.id.etTitle, "保健砂礼盒开箱")
         post.type(R.id.etContent, "三桶保健砂，鸽子很爱吃")
         post.mAdapter.footerLayout!!.getChildAt(0).tap()
-        assertTrue(next(post).component!!.className.startsWith("com.luck.picture.lib."))
+        assertTrue(started(post).component!!.className.startsWith("com.luck.picture.lib."))
         val photos = (1..2).map { i -> File(app.cacheDir, "p$i.png").apply { writeBytes(ByteArray(64) { it.toByte() }) } }
         PictureSelectionConfig.listener.onResult(photos.map { LocalMedia().apply { compressPath = it.path } })
         post.tap(R.id.tvUpData)
-        settle()
         assertEquals("晒单成功!", toast())
         assertFalse(mine.mDatabind.recMyShow.row(0).findViewById<View>(R.id.tvToShow).isShown)
         assertEquals(listOf<Any>(1L, 2), db.table("luck_shows").last().let { listOf(it["draw_id"], (it["pics"] as List<*>).size) })

@@ -1,6 +1,11 @@
 package com.zenneria.top.tools
 
 import com.zenneria.top.toast
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.webkit.WebView
@@ -31,33 +36,30 @@ class LiveAndSpeedJobsTest {
     @Before
     fun seed() {
         Shop.fresh()
-        logIn()
+        logInAs("13800000001")
     }
 
     @Test
     fun liveStreamsOpenTheirDetailsOrPageAndRaceEventsTheirPage() {
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.linearLive)
-        val live = launch<FragmentActivity>(main.started())
-        settle()
+        val main = start<MainActivity>()
+        main.tap(R.id.linearLive)
+        val live = launch<FragmentActivity>(started(main))
         val list = live.findViewById<RecyclerView>(R.id.recLive)
         assertEquals(listOf("鸿运公棚秋季决赛直播", "北方公棚500公里预赛", "江南公棚训放现场"), list.rows().map { it[0] })
-        list.tap(0)
-        val details = launch<LiveDetailsActivity>(live.started())
-        settle()
+        list.tapRow(0)
+        val details = launch<LiveDetailsActivity>(started(live))
         assertEquals("鸿运公棚秋季决赛直播", details.text(R.id.tvTitle))
         assertTrue(shadowOf(details.findViewById<WebView>(R.id.webContent)).lastLoadDataWithBaseURL.data.contains("放飞地山东曲阜"))
         later()
-        list.tap(2)
-        assertEquals(Shop.server.url + "live/3.html", live.started().getStringExtra("url"))
+        list.tapRow(2)
+        assertEquals(Shop.server.url + "live/3.html", started(live).getStringExtra("url"))
 
-        main.click(R.id.linearEventQuery)
-        val events = launch<FragmentActivity>(main.started())
-        settle()
+        main.tap(R.id.linearEventQuery)
+        val events = launch<FragmentActivity>(started(main))
         val rows = events.findViewById<RecyclerView>(R.id.recLive)
         assertEquals(listOf("2026全国信鸽春季大奖赛", "山东省信鸽协会秋季联赛"), rows.rows().map { it[0] })
-        rows.tap(1)
-        events.started().let {
+        rows.tapRow(1)
+        started(events).let {
             assertEquals(ProtocolActivity::class.java.name, it.component!!.className)
             assertEquals(Shop.server.url + "match/2.html", it.getStringExtra("url"))
         }
@@ -82,53 +84,50 @@ class LiveAndSpeedJobsTest {
 
     @Test
     fun speedIsDistanceOverFlightTimeAndHomingTimeFollowsFromTheSpeed() {
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.linearCalculation)
-        val calc = launch<FragmentActivity>(main.started())
-        settle()
+        val main = start<MainActivity>()
+        main.tap(R.id.linearCalculation)
+        val calc = launch<FragmentActivity>(started(main))
         val speed = calc.page(SpeedCalculationFragment::class.java)
         speed.type(R.id.etDistance, "500")
-        speed.click(R.id.tvReleaseTime)
+        speed.tap(R.id.tvReleaseTime)
         pick(2026, 5, 1, 6, 0, 0)
-        speed.click(R.id.tvHomingTime)
+        speed.tap(R.id.tvHomingTime)
         pick(2026, 5, 1, 14, 20, 0)
-        speed.click(R.id.tvConfirm)
+        speed.tap(R.id.tvConfirm)
         assertEquals("1000米/分", speed.text(R.id.tvResult))
 
         calc.window.decorView.clickText("计算归巢时间")
         settle()
         val home = calc.page(CalculatehomeFragment::class.java)
-        home.click(R.id.tvReleaseTime)
+        home.tap(R.id.tvReleaseTime)
         pick(2026, 5, 1, 6, 0, 0)
         home.type(R.id.etDistance, "600")
         home.type(R.id.etSpeed, "1200")
-        home.click(R.id.tvConfirm)
+        home.tap(R.id.tvConfirm)
         assertEquals("2026年05月01日 14时20分00秒", home.text(R.id.tvResult))
     }
 
     @Test
     fun theCalculationsRefuseAMissingFieldAndAHomingBeforeTheRelease() {
-        val calc = launch(SpeedCalculationActivity::class.java)
-        settle()
+        val calc = start<SpeedCalculationActivity>()
         val speed = calc.page(SpeedCalculationFragment::class.java)
-        speed.click(R.id.tvConfirm)
+        speed.tap(R.id.tvConfirm)
         assertEquals("请输入空距", toast())
         speed.type(R.id.etDistance, "500")
-        speed.click(R.id.tvReleaseTime)
+        speed.tap(R.id.tvReleaseTime)
         pick(2026, 5, 1, 6, 0, 0)
-        speed.click(R.id.tvHomingTime)
+        speed.tap(R.id.tvHomingTime)
         pick(2026, 5, 1, 14, 20, 0)
-        later()
-        speed.click(R.id.tvReleaseTime)
+        speed.tap(R.id.tvReleaseTime)
         pick(2026, 5, 1, 15, 0, 0)
-        speed.click(R.id.tvConfirm)
+        speed.tap(R.id.tvConfirm)
         assertEquals("归巢时间不能早于放飞时间", toast())
 
         calc.window.decorView.clickText("计算归巢时间")
         settle()
         val home = calc.page(CalculatehomeFragment::class.java)
         home.type(R.id.etDistance, "600")
-        home.click(R.id.tvConfirm)
+        home.tap(R.id.tvConfirm)
         assertEquals("请输入预计分速", toast())
     }
 }

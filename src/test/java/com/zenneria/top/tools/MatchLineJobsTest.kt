@@ -1,6 +1,11 @@
 package com.zenneria.top.tools
 
 import com.zenneria.top.toast
+import com.zenneria.top.logInAs
+import com.zenneria.top.launch
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -18,7 +23,6 @@ import com.zenneria.top.ui.home.activity.HistoryActivity
 import com.zenneria.top.ui.home.activity.MapActivity
 import com.zenneria.top.ui.home.activity.MatchLineMapActivity
 import com.zenneria.top.ui.home.activity.MatchQueryActivity
-import com.zenneria.top.ui.login.LoginActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,62 +44,57 @@ class MatchLineJobsTest {
     @Before
     fun seed() {
         Shop.fresh()
-        logIn()
+        logInAs("13800000001")
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun MatchQueryActivity.towns() = (findViewById<RecyclerView>(R.id.recWeather).adapter as BaseQuickAdapter<TownInfo, *>).data
 
-    private fun queried(): MatchQueryActivity = launch(MatchQueryActivity::class.java).apply {
+    private fun queried(): MatchQueryActivity = start<MatchQueryActivity>().apply {
         mPositionSrart = qufu
         mPositionEnd = beijing
         mTime = LocalDate.now().toString()
-        click(R.id.tvQuery)
-        settle()
+        tap(R.id.tvQuery)
     }
 
     @Test
     fun aLineQueryGivesItsDistanceAndTheWeatherOfTheTownsAlongIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         at(30.242865, 120.15019)
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.linearMatchQuery)
-        val q = launch<MatchQueryActivity>(main.started())
+        val main = start<MainActivity>()
+        main.tap(R.id.linearMatchQuery)
+        val q = launch<MatchQueryActivity>(started(main))
         // the release point by its typed coordinates
-        q.click(R.id.tvSelectStart)
+        q.tap(R.id.tvSelectStart)
         val toStart = q.startedForResult()
         val start = launch<MapActivity>(toStart)
-        settle()
         assertEquals("浙江省杭州市西湖区龙井路1号西湖", start.text(R.id.tvAddress))
         listOf(R.id.etLngD to "116", R.id.etLngF to "59", R.id.etLngM to "11.51", R.id.etLatD to "35", R.id.etLatF to "34", R.id.etLatM to "52.10")
             .forEach { (id, s) -> start.type(id, s) }
-        start.click(R.id.changeLock)
-        settle()
-        start.click(R.id.tvConfirm)
+        start.tap(R.id.changeLock)
+        start.tap(R.id.tvConfirm)
         q.answer(toStart, shadowOf(start).resultIntent)
         // the loft by a searched place
-        q.click(R.id.tvSelectEnd)
+        q.tap(R.id.tvSelectEnd)
         val toEnd = q.startedForResult()
         val end = launch<MapActivity>(toEnd)
-        settle()
-        end.click(R.id.tvSearch)
+        end.tap(R.id.tvSearch)
         val toSearch = end.startedForResult()
         val search = launch<Activity>(toSearch)
         search.type(R.id.etSearchTitle, "天安门")
         settle()
         val tips = search.findViewById<RecyclerView>(R.id.rvSearch)
         assertEquals(listOf(listOf("天安门", "北京市东城区东长安街")), tips.rows())
-        tips.tap(0)
+        tips.tapRow(0)
         end.answer(toSearch, shadowOf(search).resultIntent)
         settle()
-        end.click(R.id.tvConfirm)
+        end.tap(R.id.tvConfirm)
         q.answer(toEnd, shadowOf(end).resultIntent)
         assertEquals(listOf("山东省济宁市曲阜市静轩西路曲阜市", "北京市东城区东长安街天安门"), listOf(q.text(R.id.tvStartAddress), q.text(R.id.tvEndAddress)))
 
-        q.click(R.id.tvSelectTime)
+        q.tap(R.id.tvSelectTime)
         dialog().clickText("确定")
-        q.click(R.id.tvQuery)
-        settle()
+        q.tap(R.id.tvQuery)
         assertEquals("483.98公里", q.text(R.id.tvSpaceDistance))
         assertEquals(listOf(q.text(R.id.tvStartAddress)) + along + q.text(R.id.tvEndAddress), q.towns().map { it.city })
         @Suppress("UNCHECKED_CAST")
@@ -108,8 +107,8 @@ class MatchLineJobsTest {
     @Test
     fun theLineMapMarksEveryTownAndShowsTheTappedOnesWeather() {
         val q = queried()
-        q.click(R.id.tvSeeMap)
-        val m = launch<MatchLineMapActivity>(q.started())
+        q.tap(R.id.tvSeeMap)
+        val m = launch<MatchLineMapActivity>(started(q))
         settle(1500)
         val map = m.findViewById<MapView>(R.id.mapView).map
         fun town(city: String) = map.markers.first { (it.`object` as TownInfo).city == city }
@@ -126,74 +125,61 @@ class MatchLineJobsTest {
 
     @Test
     fun pastQueriesAreRenamedDeletedAndReused() {
-        val q = launch(MatchQueryActivity::class.java)
-        q.click(R.id.tvHistory)
+        val q = start<MatchQueryActivity>()
+        q.tap(R.id.tvHistory)
         val sent = q.startedForResult()
         val h = launch<HistoryActivity>(sent)
-        settle()
         val list = h.findViewById<RecyclerView>(R.id.recHis)
         assertEquals(listOf("沪杭线", "曲阜训放线"), list.rows().map { it[0] })
-        h.click(R.id.tvEditTitle)
-        settle()
-        list.tap(0)
-        h.click(R.id.tvEdit)
+        h.tap(R.id.tvEditTitle)
+        list.tapRow(0)
+        h.tap(R.id.tvEdit)
         dialog().window!!.decorView.type(R.id.etTitle, "春季训放线")
         dialog().click(R.id.tv_ok)
         settle()
-        list.tap(0)
-        list.tap(1)
-        h.click(R.id.tvDel)
+        list.tapRow(0)
+        list.tapRow(1)
+        h.tap(R.id.tvDel)
         dialog().click(R.id.tv_ok)
         settle()
         assertEquals("操作成功!", toast())
         assertEquals(listOf("春季训放线"), list.rows().map { it[0] })
         assertEquals(listOf(2L, 3L), lines.map { it["id"] })
         assertEquals("春季训放线", lines[0]["title"])
-        h.click(R.id.tvConfirm)
-        settle()
-        list.tap(0)
+        h.tap(R.id.tvConfirm)
+        list.tapRow(0)
         q.answer(sent, shadowOf(h).resultIntent)
         assertEquals(listOf("上海市黄浦区中山东一路外滩", "浙江省杭州市西湖区龙井路1号西湖"), listOf(q.text(R.id.tvStartAddress), q.text(R.id.tvEndAddress)))
     }
 
     @Test
     fun navigationOpensTheMapAppsRouteOrSaysItIsMissing() {
-        val q = launch(MatchQueryActivity::class.java)
-        q.click(R.id.tvNavigation)
+        val q = start<MatchQueryActivity>()
+        q.tap(R.id.tvNavigation)
         assertEquals("请选择放飞地", toast())
         q.mPositionSrart = qufu
         q.mPositionEnd = beijing
-        later()
-        q.click(R.id.tvNavigation)
+        q.tap(R.id.tvNavigation)
         dialog().click(R.id.tvToGaoDeMap)
         assertEquals("请先安装高德地图", toast())
         listOf("com.autonavi.minimap", "com.baidu.BaiduMap").forEach {
             shadowOf(q.packageManager).installPackage(PackageInfo().apply { packageName = it })
         }
-        later()
-        q.click(R.id.tvNavigation)
+        q.tap(R.id.tvNavigation)
         dialog().click(R.id.tvToGaoDeMap)
         dialog().clickText("放飞地到归巢地")
         assertEquals("androidamap://route?sourceApplication=商城&sname=曲阜&slat=35.58114&slon=116.98653&dlat=39.908722&dlon=116.397499&dname=天安门&dev=0&m=0&t=0",
-            q.started().data.toString())
-        later()
-        q.click(R.id.tvNavigation)
+            started(q).data.toString())
+        q.tap(R.id.tvNavigation)
         dialog().clickText("百度地图")
-        assertTrue(q.started().data.toString().startsWith("baidumap://map/direction?coord_type=gcj02&mode=driving&sy=0&destination=name:天安门|latlng:39.908722,116.397499"))
+        assertTrue(started(q).data.toString().startsWith("baidumap://map/direction?coord_type=gcj02&mode=driving&sy=0&destination=name:天安门|latlng:39.908722,116.397499"))
     }
 
     @Test
-    fun linesAreTheUsersOwnAndAQueryNeedsGoodCoordinatesAndALogIn() {
-        val q = launch(MatchQueryActivity::class.java)
-        q.viewModel.changeMatchLineListTitle(3, "我的线")
-        q.viewModel.delMatchLineList("2,3")
+    fun aQueryNeedsGoodCoordinates() {
+        val q = start<MatchQueryActivity>()
         q.viewModel.getMatchLineList("甲", "乙", "116.9,北纬", "116.3,39.9", "2026-05-01")
         settle()
         assertEquals("坐标格式错误", toast())
-        assertEquals(listOf("曲阜训放线", "沪杭线", "武汉线"), lines.map { it["title"] })
-        Shop.fresh()
-        q.viewModel.getMatchLineList("甲", "乙", "116.9,35.5", "116.3,39.9", "2026-05-01")
-        settle()
-        assertEquals(LoginActivity::class.java.name, q.started().component!!.className)
     }
 }

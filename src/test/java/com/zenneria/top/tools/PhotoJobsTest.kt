@@ -1,6 +1,10 @@
 package com.zenneria.top.tools
 
 import com.zenneria.top.toast
+import com.zenneria.top.logInAs
+import com.zenneria.top.start
+import com.zenneria.top.started
+import com.zenneria.top.tap
 import android.Manifest.permission.*
 import android.content.Intent
 import android.graphics.Bitmap
@@ -47,7 +51,7 @@ class PhotoJobsTest {
     @Before
     fun seed() {
         Shop.fresh()
-        logIn()
+        logInAs("13800000001")
     }
 
     private fun jpeg() = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
@@ -56,9 +60,9 @@ class PhotoJobsTest {
     fun aPhotoCarriesTheWatermarkAndCaptionAndIsSavedInTheAppFiles() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, CAMERA, RECORD_AUDIO)
         at(39.908722, 116.397499)
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.linearTakePhoto)
-        val c = Robolectric.buildActivity(PhotoActivity::class.java, main.started()).setup()
+        val main = start<MainActivity>()
+        main.tap(R.id.linearTakePhoto)
+        val c = Robolectric.buildActivity(PhotoActivity::class.java, started(main)).setup()
         val photo = c.get()
         settle()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -68,7 +72,7 @@ class PhotoJobsTest {
             listOf(R.id.tvAltitude, R.id.tvStreet, R.id.tvLatitude, R.id.tvLongitude, R.id.tvArea).map { photo.text(it) })
         assertTrue(photo.text(R.id.tvTime).endsWith(" 晴  26度"))
 
-        photo.click(R.id.viewaaa)
+        photo.tap(R.id.viewaaa)
         dialog().findViewById<EditText>(R.id.etTitle).setText("鸿运公棚 决赛归巢")
         dialog().click(R.id.tv_ok)
         photo.findViewById<CheckBox>(R.id.CheckCameraState).performClick()
@@ -87,17 +91,17 @@ class PhotoJobsTest {
         settle()
         val saved = photo.getExternalFilesDir(null)!!.list()!!.toList()
         assertTrue(saved.toString(), saved.single().matches(Regex("pic_\\d{13}\\.jpg")))
-        photo.click(R.id.tvAlbum)
-        assertEquals(AlbumActivity::class.java.name, photo.started().component!!.className)
+        photo.tap(R.id.tvAlbum)
+        assertEquals(AlbumActivity::class.java.name, started(photo).component!!.className)
         c.pause().stop().destroy()
     }
 
     @Test
     fun withoutThePermissionsThePhotoScreenStaysShutAndTheHomeTabSaysSo() {
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.linearTakePhoto)
+        val main = start<MainActivity>()
+        main.tap(R.id.linearTakePhoto)
         assertEquals("被永久拒绝授权，请手动授予权限", toast())
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, main.started().action)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started(main).action)
     }
 
     @Test
@@ -105,8 +109,7 @@ class PhotoJobsTest {
         val dir = app.getExternalFilesDir(null)!!
         val pic = File(dir, "pic_1767225600000.jpg").apply { writeBytes(jpeg()) }
         val video = File(dir, "video_1767229200000.mp4").apply { writeBytes(ByteArray(3072)) }
-        val album = launch(AlbumActivity::class.java)
-        settle()
+        val album = start<AlbumActivity>()
         val list = album.findViewById<RecyclerView>(R.id.recFile)
         val day = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val rows = list.rows()
@@ -114,15 +117,15 @@ class PhotoJobsTest {
         val p = rows.indexOfFirst { it[0].endsWith(".jpg") }
         val v = 1 - p
         list.getChildAt(p).findViewById<View>(R.id.tvShare).performClick()
-        val share = album.started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = started(album).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://com.zenneria.top.fileprovider/external_files/${pic.name}", share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
         list.getChildAt(p).findViewById<View>(R.id.imgSRC).performClick()
-        album.started().let {
+        started(album).let {
             assertEquals(PicListActivity::class.java.name, it.component!!.className)
             assertEquals(arrayListOf(pic.path), it.getStringArrayListExtra("images"))
         }
         list.getChildAt(v).findViewById<View>(R.id.tmgVideo).performClick()
-        assertEquals("video/mp4", album.started().type)
+        assertEquals("video/mp4", started(album).type)
         list.getChildAt(v).findViewById<View>(R.id.tvDel).performClick()
         dialog().click(R.id.tv_ok)
         settle()

@@ -9,11 +9,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.raltazo.mvvm.util.Preference
-import com.zenneria.top.Shop
-import com.zenneria.top.config.Config
 import com.zenneria.top.texts
-import org.robolectric.Robolectric
+import com.zenneria.top.withText
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -21,29 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Helpers of the tool jobs' tests. */
-private var token: String by Preference(Config.SP.TOKEN, "")
-private var phone: String by Preference(Config.SP.PHONE, "")
-private var avatar: String by Preference(Config.SP.AVATAR, "")
-
-/** Logs user 1 in as the app keeps a log-in. */
-fun logIn() {
-    token = Shop.server.logIn("13800000001")
-    phone = "13800000001"
-    avatar = Shop.server.abs("/img/avatar1.png")
-}
-
-@Suppress("UNCHECKED_CAST")
-fun <T : Activity> launch(intent: Intent): T = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
-fun <T : Activity> launch(cls: Class<T>): T = launch(Intent(RuntimeEnvironment.getApplication(), cls))
-
-fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-fun View.click(id: Int) = findViewById<View>(id).performClick()
 fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 fun View.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
 fun Activity.startedForResult(): Intent = shadowOf(this).nextStartedActivityForResult.intent
 
 /** Gives [result] back to this activity as the answer of the screen it started with [sent]. */
@@ -51,13 +29,7 @@ fun Activity.answer(sent: Intent, result: Intent) = shadowOf(this).receiveResult
 fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 fun Dialog.clickText(s: String) = window!!.decorView.clickText(s)
-fun View.clickText(s: String) = find(this, s)!!.performClick()
-
-private fun find(v: View, s: String): View? = when {
-    v is TextView && v.text.toString() == s -> v
-    v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), s) }
-    else -> null
-}
+fun View.clickText(s: String) = withText(s)!!.performClick()
 
 /** Lets more than a second pass, as the screens' click guards ask between two taps. */
 fun later() {
@@ -71,4 +43,4 @@ fun at(lat: Double, lng: Double) = shadowOf(RuntimeEnvironment.getApplication().
 
 /** The shown rows of a list (not its footer), by their texts. */
 fun RecyclerView.rows(): List<List<String>> = (0 until childCount).map { getChildAt(it) }.filter { getChildViewHolder(it).itemViewType < 0x10000000 }.map { texts(it) }
-fun RecyclerView.tap(pos: Int) = findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+fun RecyclerView.tapRow(pos: Int) = findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
