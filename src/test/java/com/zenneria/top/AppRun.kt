@@ -107,6 +107,12 @@ fun View.withText(t: String): View? = when {
     else -> null
 }
 
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 /** A tap, however soon after the last one on the same view, and the app's answer to it. */

@@ -1,5 +1,7 @@
 package com.zenneria.top.account
 
+import com.zenneria.top.type
+import com.zenneria.top.text
 import com.zenneria.top.toast
 import com.zenneria.top.logInAs
 import com.zenneria.top.saved

@@ -1,7 +1,7 @@
 package com.zenneria.top.account
 
+import com.zenneria.top.type
 import android.app.Activity
-import android.widget.TextView
 import com.zenneria.top.R
 import com.zenneria.top.Shop
 import com.zenneria.top.tap
@@ -10,10 +10,6 @@ import server.lastSmsCode
 import org.robolectric.RuntimeEnvironment
 
 val app get() = RuntimeEnvironment.getApplication()
-
-fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
-
-fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 /** Taps [id], types the code the server "sent" to [mobile] into [code] once the reply came. */
 fun Activity.smsCode(id: Int, mobile: String, code: Int) {

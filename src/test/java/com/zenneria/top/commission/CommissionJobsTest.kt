@@ -1,5 +1,7 @@
 package com.zenneria.top.commission
 
+import com.zenneria.top.toast
+import com.zenneria.top.text
 import com.zenneria.top.logInAs
 import com.zenneria.top.launch
 import com.zenneria.top.start
@@ -37,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.ShopServer
 import server.reviewWithdrawal
 
@@ -53,10 +54,6 @@ class CommissionJobsTest {
         db = Shop.fresh()
         logInAs("13800000001")
     }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun dialogTap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick().also { settle() }
 

@@ -2,7 +2,6 @@ package com.zenneria.top.lottery
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenneria.top.settle
 
@@ -15,4 +14,3 @@ fun RecyclerView.row(pos: Int): View {
 
 fun <V : View> Activity.v(id: Int): V = findViewById(id)
 
-fun Activity.text(id: Int) = v<TextView>(id).text.toString()

@@ -1,8 +1,7 @@
 package com.zenneria.top.prizes
 
-import android.app.Activity
+import com.zenneria.top.text
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenneria.top.Shop
 import java.util.concurrent.TimeUnit
@@ -11,12 +10,6 @@ import org.robolectric.shadows.ShadowLooper
 
 val app get() = RuntimeEnvironment.getApplication()
 val db get() = Shop.server
-
-fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-fun Activity.text(id: Int) = window.decorView.text(id)
-
-fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
 fun RecyclerView.row(i: Int): View {
     scrollToPosition(i)

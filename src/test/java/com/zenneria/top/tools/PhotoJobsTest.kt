@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.text
 import com.zenneria.top.toast
 import com.zenneria.top.logInAs
 import com.zenneria.top.start

@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.type
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -7,7 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenneria.top.texts
 import com.zenneria.top.withText
@@ -18,9 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Helpers of the tool jobs' tests. */
-fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 fun View.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
 fun Activity.startedForResult(): Intent = shadowOf(this).nextStartedActivityForResult.intent
 
