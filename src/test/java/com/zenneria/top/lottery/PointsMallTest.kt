@@ -53,7 +53,7 @@ class PointsMallTest {
     }
 
     @Test
-    fun valueSpecialsAppendTheNextPageAndARowOpensThePointsGood() {
+    fun valueSpecialsAppendTheNextPageAndTheBuyButtonOpensThePointsGood() {
         repeat(10) {
             Shop.server.table("goods").add(mutableMapOf("id" to 200L + it, "type" to 2L, "name" to "特价鸽粮 $it", "price" to "100",
                 "line_price" to "20.00", "stock" to 5L, "pic" to "/img/valued.png", "integral" to "100", "valued" to true))
@@ -63,7 +63,7 @@ class PointsMallTest {
         a.mAdapter.loadMoreModule.loadMoreToLoading()
         settle()
         assertEquals(listOf(101L, 103L) + (200L..209L), a.mAdapter.data.map { it.goods_id.toLong() })
-        a.v<RecyclerView>(R.id.recValue).row(1).performClick()
+        a.v<RecyclerView>(R.id.recValue).row(1).findViewById<View>(R.id.tvBuyNow).performClick()
         assertEquals("101", started(a).getStringExtra("goodId"))
     }
 

@@ -37,6 +37,9 @@ class ValueSpecialActivity :BaseActivity<IntegralViewModel,ActivityValueSpecialB
             intent.putExtra("goodId",mAdapter.data[position].goods_id.toString())
             startActivity(intent)
         }
+        mAdapter.setOnItemChildClickListener { _, _, position ->
+            startActivity(Intent(this, IntegralDetailsActivity::class.java).putExtra("goodId", mAdapter.data[position].goods_id.toString()))
+        }
         mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getInterValList(page) }
         mDatabind.refreshLayout.setOnRefreshListener {
             page = 1
