@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.raltazo.mvvm.ext.setLastClickTime
 import com.raltazo.mvvm.util.Preference
@@ -35,7 +36,6 @@ object Shop {
      * check (an outside host) never runs; the app's own requests to the loopback server don't ask for it.
      */
     fun fresh(): ShopServer {
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
             requestedPermissions = requestedPermissions.filter { it != android.Manifest.permission.INTERNET }.toTypedArray()
         }
@@ -44,6 +44,8 @@ object Shop {
         return server.apply { reset() }
     }
 }
+
+val app get() = RuntimeEnvironment.getApplication()
 
 /** Lets the main looper run while replies and pictures arrive from the loopback server. */
 fun settle(ms: Long = 600) {
@@ -112,6 +114,18 @@ fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+fun View.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+/** The view of row [i] of the list, scrolled into place. */
+fun RecyclerView.row(i: Int): View {
+    scrollToPosition(i)
+    settle(0)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** The shown rows of a list (not its header or footer), by their texts. */
+fun RecyclerView.rows(): List<List<String>> = (0 until childCount).map { getChildAt(it) }.filter { getChildViewHolder(it).itemViewType < 0x10000000 }.map { texts(it) }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -24,7 +23,6 @@ class Start {
     @Test
     fun start() {
         Shop.fresh()
-        val app = RuntimeEnvironment.getApplication()
         val splash = launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(splash, "splash")
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)

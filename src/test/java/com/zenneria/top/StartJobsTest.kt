@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The jobs of the start: the splash ad and its skip label, and browsing the home tab, against the stand-in server. */
@@ -28,7 +27,6 @@ class StartJobsTest {
 
     @Test
     fun splashShowsTheAdAndItsSkipLabelStartsTheMainScreen() {
-        val app = RuntimeEnvironment.getApplication()
         val splash = launch<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertNotNull(splash.findViewById<ImageView>(R.id.imgBg).drawable)
         val skip = splash.findViewById<TextView>(R.id.tvJump)
@@ -40,7 +38,6 @@ class StartJobsTest {
 
     @Test
     fun afterItsCountdownTheSplashOpensTheMainScreenWithItsFourTabs() {
-        val app = RuntimeEnvironment.getApplication()
         val splash = launch<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         val main = launch<FragmentActivity>(started(splash))

@@ -1,5 +1,6 @@
 package com.zenneria.top.account
 
+import com.zenneria.top.app
 import com.zenneria.top.type
 import com.zenneria.top.text
 import com.zenneria.top.toast

@@ -7,9 +7,6 @@ import com.zenneria.top.Shop
 import com.zenneria.top.tap
 import com.zenneria.top.ui.login.RegisterActivity
 import server.lastSmsCode
-import org.robolectric.RuntimeEnvironment
-
-val app get() = RuntimeEnvironment.getApplication()
 
 /** Taps [id], types the code the server "sent" to [mobile] into [code] once the reply came. */
 fun Activity.smsCode(id: Int, mobile: String, code: Int) {

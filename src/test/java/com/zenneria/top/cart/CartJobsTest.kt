@@ -1,5 +1,6 @@
 package com.zenneria.top.cart
 
+import com.zenneria.top.app
 import com.zenneria.top.logInAs
 import com.zenneria.top.launch
 import com.zenneria.top.started
@@ -31,7 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast
 /** The cart, checkout, payment and address jobs, as user 1 (or 2) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val db = Shop.fresh()
     private val carts = db.table("carts")
     private val orders = db.table("orders").apply { clear() }

@@ -1,5 +1,6 @@
 package com.zenneria.top.commission
 
+import com.zenneria.top.app
 import com.zenneria.top.toast
 import com.zenneria.top.text
 import com.zenneria.top.logInAs
@@ -36,7 +37,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ShopServer
@@ -45,7 +45,6 @@ import server.reviewWithdrawal
 /** The invite, commission and withdrawal jobs of user 1, who invited users 21-23 (seed-commission.json). */
 @RunWith(RobolectricTestRunner::class)
 class CommissionJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var db: ShopServer
     private val me get() = db.table("users").first { it["id"] == 1L }
 

@@ -1,5 +1,6 @@
 package com.zenneria.top.lottery
 
+import com.zenneria.top.row
 import com.zenneria.top.text
 import com.zenneria.top.logInAs
 import com.zenneria.top.launch

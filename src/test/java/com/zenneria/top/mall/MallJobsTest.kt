@@ -1,5 +1,8 @@
 package com.zenneria.top.mall
 
+import com.zenneria.top.app
+import com.zenneria.top.row
+import com.zenneria.top.text
 import com.zenneria.top.logInAs
 import com.zenneria.top.launch
 import com.zenneria.top.start
@@ -7,7 +10,6 @@ import com.zenneria.top.started
 import com.zenneria.top.tap
 import com.zenneria.top.installWeChat
 import android.Manifest
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
@@ -49,7 +51,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -144,7 +145,7 @@ class MallJobsTest {
         assertEquals("2", row.findViewById<TextView>(R.id.tvNum).text)
         assertEquals("2", home.requireActivity().findViewById<TextView>(R.id.tvCartNum).text)
         // goods 11 is in a category but not on the home page's first page
-        val list = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "21"))
+        val list = launch<CommodityActivity>(Intent(app, CommodityActivity::class.java).putExtra("clasId", "21"))
         val other = list.findViewById<RecyclerView>(R.id.recGood).row(2)
         other.tap(R.id.imgAdd)
         assertEquals(1L, quantity(11))
@@ -164,15 +165,15 @@ class MallJobsTest {
         home.mDatabind.recyclerView.row(0).tap()
         val page = launch<ProductDetailsActivity>(started(home.requireActivity()))
         val texts = listOf(R.id.tvCurrNum, R.id.tvGoodName, R.id.tvPrice, R.id.tvLinePrice, R.id.tvSales, R.id.tvStock)
-        assertEquals(listOf("1/3", "红土保健砂 5斤装", "29.90", "¥39.00", "销量:326", "库存:50"), texts.map { text(page, it) })
+        assertEquals(listOf("1/3", "红土保健砂 5斤装", "29.90", "¥39.00", "销量:326", "库存:50"), texts.map { page.text(it) })
         assertEquals(listOf("发货快，颗粒略粗。", "鸽子很爱吃，包装结实。"),
             rows<EvaluateBean>(page.findViewById(R.id.recDetailsEvaluation)).map { it.evaluate_content })
         assertEquals(View.GONE, page.findViewById<View>(R.id.tvNoNum).visibility)
         page.tap(R.id.tvCollection)
-        assertEquals("已收藏", text(page, R.id.tvCollection))
+        assertEquals("已收藏", page.text(R.id.tvCollection))
         assertEquals(1, Shop.server.table("collects").count { it["goods_id"] == 1L && it["user_id"] == 1L })
         page.tap(R.id.tvCollection)
-        assertEquals("收藏", text(page, R.id.tvCollection))
+        assertEquals("收藏", page.text(R.id.tvCollection))
         assertEquals(0, Shop.server.table("collects").count { it["goods_id"] == 1L && it["user_id"] == 1L })
         page.tap(R.id.addCart)
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast())
@@ -205,26 +206,26 @@ class MallJobsTest {
         page.tap(R.id.tvCustomerService)
         val service = launch<com.zenneria.top.ui.Integral.CustomerServiceActivity>(started(page))
         assertEquals(listOf("客服电话：400-820-1688", "客服QQ：800012345", "客服微信：gezhijia_kefu"),
-            listOf(R.id.tvServiceCall, R.id.tvServiceQQ, R.id.tvServiceWeChat).map { text(service, it) })
-        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE)
+            listOf(R.id.tvServiceCall, R.id.tvServiceQQ, R.id.tvServiceWeChat).map { service.text(it) })
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         service.tap(R.id.tvCall)
         val call = started(service)
         assertEquals(Intent.ACTION_CALL to "tel:400-820-1688", call.action to call.dataString)
         service.tap(R.id.tvCopyWeChat)
         assertEquals("复制成功!", ShadowToast.getTextOfLatestToast())
-        assertEquals("gezhijia_kefu", app().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("gezhijia_kefu", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
     @Test
     fun aReviewPhotoOpensFullScreenSwipesAndClosesOnTap() {
-        val list = launch<EvaluateListActivity>(Intent(app(), EvaluateListActivity::class.java).putExtra("type", 0).putExtra("goodId", "1"))
+        val list = launch<EvaluateListActivity>(Intent(app, EvaluateListActivity::class.java).putExtra("type", 0).putExtra("goodId", "1"))
         val photos = list.findViewById<RecyclerView>(R.id.recEvaList).row(1).findViewById<RecyclerView>(R.id.recImg)
         photos.row(1).tap()
         val pics = launch<PicListActivity>(started(list))
-        assertEquals("2/2", text(pics, R.id.tv_position))
+        assertEquals("2/2", pics.text(R.id.tv_position))
         val pager = pics.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2)
         pager.currentItem = 0
-        assertEquals("1/2", text(pics, R.id.tv_position))
+        assertEquals("1/2", pics.text(R.id.tv_position))
         layOut(pager)
         settle()
         // The photo view takes taps as touches (single tap confirmed), not as clicks.
@@ -237,8 +238,6 @@ class MallJobsTest {
     }
 }
 
-internal fun app() = RuntimeEnvironment.getApplication()
-
 internal fun history(): List<String> {
     val saved by Preference<MutableList<String>>(Config.SP.HISTORTLIST, arrayListOf())
     return saved
@@ -250,9 +249,7 @@ internal fun home(): HomeFragment {
 }
 
 internal fun details(id: String): ProductDetailsActivity =
-    launch(Intent(app(), ProductDetailsActivity::class.java).putExtra("goodId", id))
-
-internal fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    launch(Intent(app, ProductDetailsActivity::class.java).putExtra("goodId", id))
 
 internal fun quantity(goods: Long) = Shop.server.table("carts").firstOrNull { it["goods_id"] == goods && it["user_id"] == 1L }?.get("quantity")
 
@@ -263,11 +260,6 @@ internal fun layOut(v: View) {
     val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
     v.measure(exactly(1080), exactly(6000))
     v.layout(0, 0, 1080, 6000)
-}
-
-internal fun RecyclerView.row(i: Int): View {
-    layOut(this)
-    return findViewHolderForAdapterPosition(i)!!.itemView
 }
 
 internal fun Banner<*, *>.page(): View = (viewPager2.getChildAt(0) as RecyclerView).row(viewPager2.currentItem)

@@ -1,5 +1,7 @@
 package com.zenneria.top.mall
 
+import com.zenneria.top.app
+import com.zenneria.top.row
 import com.zenneria.top.logInAs
 import com.zenneria.top.launch
 import com.zenneria.top.tap
@@ -39,14 +41,14 @@ class MallRulesTest {
         logInAs("13800000001")
         var saved by Preference<MutableList<String>>(Config.SP.HISTORTLIST, arrayListOf())
         saved = (0..9).map { "词$it" }.toMutableList()
-        val search = launch<SearchActivity>(Intent(app(), SearchActivity::class.java))
+        val search = launch<SearchActivity>(Intent(app, SearchActivity::class.java))
         search.findViewById<EditText>(R.id.etSerach).setText("不存在的商品")
         search.tap(R.id.tvSearch)
         val list = search.findViewById<RecyclerView>(R.id.recSerach)
         assertTrue(rows<Goods>(list).isEmpty())
         assertEquals(listOf("暂无数据"), texts(list.row(0)))
         assertEquals((1..9).map { "词$it" } + "不存在的商品", history())
-        val again = launch<SearchActivity>(Intent(app(), SearchActivity::class.java))
+        val again = launch<SearchActivity>(Intent(app, SearchActivity::class.java))
         assertEquals(10, rows<String>(again.findViewById(R.id.recSerach)).size)
         again.tap(R.id.imgDelHis)
         assertTrue(history().isEmpty())
@@ -57,7 +59,7 @@ class MallRulesTest {
     fun theServerRefusesAStepPastTheStock() {
         logInAs("13800000001")
         Shop.server.table("carts").add(mutableMapOf("id" to 1L, "user_id" to 1L, "goods_id" to 9L, "quantity" to 4L, "selected" to 1L))
-        val list = launch<CommodityActivity>(Intent(app(), CommodityActivity::class.java).putExtra("clasId", "31"))
+        val list = launch<CommodityActivity>(Intent(app, CommodityActivity::class.java).putExtra("clasId", "31"))
         val row = list.findViewById<RecyclerView>(R.id.recGood).row(1)
         assertEquals("4", row.findViewById<TextView>(R.id.tvNum).text)
         // the stock dropped to 4 after the list was shown
@@ -78,7 +80,7 @@ class MallRulesTest {
 
     @Test
     fun pointsGoodsReviewsComeFromThePointsList() {
-        val list = launch<EvaluateListActivity>(Intent(app(), EvaluateListActivity::class.java).putExtra("type", 1).putExtra("goodId", "101"))
+        val list = launch<EvaluateListActivity>(Intent(app, EvaluateListActivity::class.java).putExtra("type", 1).putExtra("goodId", "101"))
         val only = rows<EvaluateBean>(list.findViewById(R.id.recEvaList)).single()
         assertEquals(listOf("积分换的保温杯，保温效果好。", "张小飞", "5"), listOf(only.evaluate_content, only.nickname, only.evaluate_star))
         assertEquals(1, only.evaluate_pic!!.size)

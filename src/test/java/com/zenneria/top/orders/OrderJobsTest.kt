@@ -1,5 +1,8 @@
 package com.zenneria.top.orders
 
+import com.zenneria.top.row
+import com.zenneria.top.rows
+import com.zenneria.top.app
 import com.zenneria.top.logInAs
 import com.zenneria.top.launch
 import com.zenneria.top.started
@@ -44,14 +47,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The orders, after-sales, reviews, collection and feedback jobs, as user 1 against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val db = Shop.fresh()
     private val orders = db.table("orders")
 
@@ -74,14 +75,6 @@ class OrderJobsTest {
     private fun loaded(list: OrderActivity, i: Int) = repeat(50) { if (list.tab(i).childCount == 0) settle(100) }
 
     private fun OrderActivity.tab(i: Int) = (supportFragmentManager.findFragmentByTag("f$i") as OrderFragment).mDatabind.recOrder
-
-    private fun RecyclerView.rows() = (0 until childCount).map { texts(getChildAt(it)) } - listOf(listOf("No more data"))
-
-    private fun RecyclerView.row(i: Int): List<String> {
-        scrollToPosition(i)
-        settle(0)
-        return texts(findViewHolderForAdapterPosition(i)!!.itemView)
-    }
 
     private fun ok() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick().also { settle() }
 
@@ -106,8 +99,8 @@ class OrderJobsTest {
         ok()
         assertEquals(3L, order(2)["status"])
         assertEquals(listOf("2026-12-10 09:15:00"), list.tab(2).rows().map { it[0] })
-        assertEquals(listOf("2026-11-28 14:30:00", "2026-12-05 20:01:12", "No more data"), (0..2).map { list.tab(3).row(it)[0] })
-        assertEquals(listOf("待评价", "申请售后", "去评价"), list.tab(0).row(4).let { listOf(it[1]) + it.takeLast(2) })
+        assertEquals(listOf("2026-11-28 14:30:00", "2026-12-05 20:01:12", "No more data"), (0..2).map { texts(list.tab(3).row(it))[0] })
+        assertEquals(listOf("待评价", "申请售后", "去评价"), texts(list.tab(0).row(4)).let { listOf(it[1]) + it.takeLast(2) })
     }
 
     @Test

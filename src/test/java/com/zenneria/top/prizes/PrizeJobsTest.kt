@@ -1,5 +1,7 @@
 package com.zenneria.top.prizes
 
+import com.zenneria.top.app
+import com.zenneria.top.row
 import com.zenneria.top.type
 import com.zenneria.top.text
 import com.zenneria.top.toast

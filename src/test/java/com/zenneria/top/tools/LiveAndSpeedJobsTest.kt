@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.rows
 import com.zenneria.top.type
 import com.zenneria.top.text
 import com.zenneria.top.toast

@@ -1,5 +1,7 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.rows
+import com.zenneria.top.app
 import com.zenneria.top.text
 import com.zenneria.top.toast
 import com.zenneria.top.logInAs
@@ -40,14 +42,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Taking a watermarked photo from the home tab, and the album of saved files. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun seed() {

@@ -1,15 +1,12 @@
 package com.zenneria.top.tools
 
-import com.zenneria.top.type
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.zenneria.top.texts
 import com.zenneria.top.withText
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Helpers of the tool jobs' tests. */
-fun View.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
 fun Activity.startedForResult(): Intent = shadowOf(this).nextStartedActivityForResult.intent
 
 /** Gives [result] back to this activity as the answer of the screen it started with [sent]. */
@@ -37,7 +33,4 @@ fun later() {
 /** The device's last known place. */
 fun at(lat: Double, lng: Double) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
     .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also { it.latitude = lat; it.longitude = lng; it.altitude = 44.0; it.time = 1 })
-
-/** The shown rows of a list (not its footer), by their texts. */
-fun RecyclerView.rows(): List<List<String>> = (0 until childCount).map { getChildAt(it) }.filter { getChildViewHolder(it).itemViewType < 0x10000000 }.map { texts(it) }
 fun RecyclerView.tapRow(pos: Int) = findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
