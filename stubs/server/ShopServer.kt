@@ -37,6 +37,9 @@ class ShopServer {
     private val files = mutableMapOf<String, ByteArray>()
     private val sessions = mutableMapOf<String, Long>()
 
+    /** Paths answered with HTTP 500, as a failing server would, until the next [reset]. */
+    val down = mutableSetOf<String>()
+
     /** The collections of the store, by name, seeded from the seed*.json files. */
     val store: MutableMap<String, MutableList<Row>> = mutableMapOf()
 
@@ -49,6 +52,7 @@ class ShopServer {
                 .forEach { (k, v) -> table(k).addAll(v) }
         }
         sessions.clear()
+        down.clear()
     }
 
     val url: String get() = web.url("/").toString()
@@ -103,6 +107,7 @@ class ShopServer {
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath.trimStart('/')
+        if (path in down) return MockResponse().setResponseCode(500)
         if (request.method == "GET" && path.startsWith("img/")) return image(path)
         if (request.method == "GET" && path.startsWith("files/")) {
             return files[path]?.let { MockResponse().setBody(Buffer().write(it)) } ?: MockResponse().setResponseCode(404)
