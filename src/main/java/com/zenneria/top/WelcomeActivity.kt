@@ -46,8 +46,8 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
     override fun createObserver() {
         viewModel.bannerLiveData.observe(this) {
             parseState(it, {
-                // Only the first banner is shown; an empty list here would throw.
-                mDatabind.imgBg.loadCropImage(it[0].url)
+                // Only the first banner is shown; an empty list leaves the background as it is.
+                if (it.isNotEmpty()) mDatabind.imgBg.loadCropImage(it[0].url)
             })
         }
         super.createObserver()
@@ -55,5 +55,11 @@ class WelcomeActivity : BaseActivity<MainViewModel, ActivityWelcomeBinding>() {
 
     override fun layoutId(): Int {
         return R.layout.activity_welcome
+    }
+
+    override fun onDestroy() {
+        // Leaving with back before the countdown ends must not open the main screen later.
+        timer.cancel()
+        super.onDestroy()
     }
 }

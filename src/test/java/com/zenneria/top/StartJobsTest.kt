@@ -10,11 +10,14 @@ import com.zenneria.top.ui.mine.fragment.MineFragment
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The jobs of the start: the splash ad and its skip label, and browsing the home tab, against the stand-in server. */
@@ -47,6 +50,30 @@ class StartJobsTest {
         main.findViewById<android.view.View>(R.id.tabCart).performClick()
         settle(0)
         assertEquals(listOf(true, true, false, true), tabs.map { it.isHidden })
+    }
+
+    @Test
+    fun withoutASplashAdTheSplashStillCountsDown() {
+        Shop.server.table("banners").removeIf { it["pic_type"].toString() == "7" }
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        val splash = launch<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertNull(crash)
+        assertTrue(splash.findViewById<TextView>(R.id.tvJump).text.startsWith("跳过广告"))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, started(splash).component!!.className)
+    }
+
+    @Test
+    fun leavingTheSplashWithBackOpensNoMainScreenLater() {
+        val c = Robolectric.buildActivity(WelcomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        settle()
+        c.get().onBackPressedDispatcher.onBackPressed()
+        c.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertNull(shadowOf(c.get()).nextStartedActivity)
     }
 
     @Test
