@@ -34,9 +34,9 @@ class ResponseBodyInterceptor : BodyInterceptor() {
             e.printStackTrace()
         }
 
-        // When JSONObject parsing fails, json2 is null and the rebuilt body becomes the text
-        // "null".
-        val newResponeBody = ResponseBody.create(response.body!!.contentType(), map?.toString() ?: json2.toString())
+        // When JSONObject parsing fails (e.g. a top-level array), json2 is null and the body text
+        // is passed on as it came.
+        val newResponeBody = ResponseBody.create(response.body!!.contentType(), map?.toString() ?: json2?.toString() ?: json)
         val newResponse = response.newBuilder()
             .body(newResponeBody)
             .build()

@@ -10,6 +10,8 @@ import com.zenneria.top.api.ApiService
 import com.zenneria.top.bean.IndexBanner
 import com.zenneria.top.config.Config
 import java.util.concurrent.TimeUnit.SECONDS
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -73,5 +75,13 @@ class NetworkApiTest {
         reply("""{"code":2000,"msg":"ok","data":[]}""")
         banners()
         assertEquals("t-42", server.takeRequest(5, SECONDS)!!.getHeader("token"))
+    }
+
+    @Test
+    fun aTopLevelArrayBodyPassesTheInterceptorAsItCame() {
+        reply("""[{"id":1},{"id":2}]""")
+        val client = OkHttpClient.Builder().addInterceptor(ResponseBodyInterceptor()).build()
+        val body = client.newCall(Request.Builder().url(server.url("/api/list")).build()).execute().body!!.string()
+        assertEquals("""[{"id":1},{"id":2}]""", body)
     }
 }
