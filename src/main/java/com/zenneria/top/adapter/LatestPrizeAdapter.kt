@@ -45,10 +45,10 @@ class LatestPrizeAdapter :
 
     /**
      * A countdown stopped on detach is restarted from the remaining time when the view comes back.
-     * This runs for every item, including finished ones.
+     * This runs for every item, including finished ones, but not for the load-more footer.
      */
     override fun onViewAttachedToWindow(viewHolder: BaseViewHolder) {
-        refreshTime(
+        if (!isFixedViewType(viewHolder.itemViewType)) refreshTime(
             viewHolder,
             data[viewHolder.layoutPosition].countdown_time - (System.currentTimeMillis() / 1000)
         )
@@ -58,7 +58,7 @@ class LatestPrizeAdapter :
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         // Stopping the countdown off screen keeps ticks and the end callback from firing for a
         // detached row.
-        holder.getView<CountdownView>(R.id.cv_countdownView).stop()
+        if (!isFixedViewType(holder.itemViewType)) holder.getView<CountdownView>(R.id.cv_countdownView).stop()
         super.onViewDetachedFromWindow(holder)
     }
 

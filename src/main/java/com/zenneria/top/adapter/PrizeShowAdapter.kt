@@ -1,6 +1,7 @@
 package com.zenneria.top.adapter
 
 import android.content.Intent
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -51,9 +52,12 @@ class PrizeShowAdapter :
             intent.putExtra("position", position)
             context.startActivity(intent)
         }
-        // Tapping the picture list opens the show details
+        // Tapping the picture list opens the show details; a finger lifted after a swipe does not
+        val tap = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent) = true
+        })
         helper.getView<RecyclerView>(R.id.recPic).setOnTouchListener { v, event ->
-            if (v.id != 0 && event.action == MotionEvent.ACTION_UP) {
+            if (tap.onTouchEvent(event) && v.id != 0 && event.action == MotionEvent.ACTION_UP) {
                 val intent = Intent(context, PrizeShowDetailsActivity::class.java)
                 intent.putExtra("showId", item.luck_show_id.toString())
                 intent.putExtra("POS", helper.layoutPosition)

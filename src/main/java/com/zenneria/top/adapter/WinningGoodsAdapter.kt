@@ -15,10 +15,12 @@ class WinningGoodsAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, item: DrawGoodInfoRec) {
-        // Without an order number the text is left unset, so a recycled row may keep a previous
+        // Without an order number the text is cleared, so a recycled row keeps no previous
         // order number.
         if (item.order_no != null) {
             helper.setText(R.id.tvOrderNum, "订单号：" + item.order_no)
+        } else {
+            helper.setText(R.id.tvOrderNum, "")
         }
         helper.setText(R.id.tvGoodName, item.name)
         helper.setText(R.id.tvJoinNum, item.integral.toString())

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.R
 import com.zenneria.top.Shop
@@ -177,5 +178,16 @@ class LotteryTest {
         assertTrue(texts(list.row(1)).containsAll(listOf("张小飞", "3积分获得", "中奖号码:10000006")))
         list.row(1).performClick()
         assertEquals("1", started(a).getStringExtra("DrawId"))
+    }
+
+    @Test
+    fun theLatestWinnersListScrollsDownToItsEndFooter() {
+        val a = start<LatestPrizeActivity>()
+        val list = a.v<RecyclerView>(R.id.recLast)
+        val adapter = list.adapter as LatestPrizeAdapter
+        assertEquals(adapter.data.size + 1, adapter.itemCount)
+        list.row(adapter.data.size)
+        list.row(0)
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
     }
 }

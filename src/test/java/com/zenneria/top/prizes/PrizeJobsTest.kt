@@ -13,7 +13,11 @@ import com.zenneria.top.started
 import com.zenneria.top.installWeChat
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.widget.EditText
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -30,6 +34,7 @@ import com.zenneria.top.ui.dialog.ShareDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -184,5 +189,28 @@ class PrizeJobsTest {
         assertEquals(listOf<Any>(1L, 2), db.table("luck_shows").last().let { listOf(it["draw_id"], (it["pics"] as List<*>).size) })
         val shows = start<PrizeShowActivity>()
         assertEquals("保健砂礼盒开箱", shows.mDatabind.recShow.row(0).text(R.id.tvTitle))
+    }
+
+    @Test
+    fun aPrizeWithoutAnOrderNumberShowsNoneInTheRowThatShowedOne() {
+        val prizes = start<WinningGoodsActivity>()
+        val all = tab(prizes, -1).mDatabind.recGoods
+        assertTrue(all.row(0).text(R.id.tvOrderNum).startsWith("订单号：ZJ"))
+        db.win(1)["order_no"] = null
+        LiveEventBus.get<Any>("FillAddress").post(1)
+        settle()
+        assertEquals("", all.row(0).text(R.id.tvOrderNum))
+    }
+
+    @Test
+    fun aSwipeAcrossAShowsPicturesOpensNothingAndATapOpensTheShow() {
+        val shows = start<PrizeShowActivity>()
+        val pics = shows.mDatabind.recShow.row(0).findViewById<RecyclerView>(R.id.recPic)
+        val x = pics.width - 2f
+        fun touch(action: Int, at: Float) = pics.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN, x); touch(MotionEvent.ACTION_MOVE, x - 150); touch(MotionEvent.ACTION_UP, x - 150)
+        assertNull(shadowOf(shows).nextStartedActivity)
+        touch(MotionEvent.ACTION_DOWN, x); touch(MotionEvent.ACTION_UP, x)
+        assertEquals(PrizeShowDetailsActivity::class.java.name, started(shows).component!!.className)
     }
 }
