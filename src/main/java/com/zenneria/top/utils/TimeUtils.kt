@@ -19,9 +19,9 @@ object TimeUtils {
 
     //格式化的时间字符串转时间戳(毫秒)
     fun transToTimeStamp(date: String): Long {
-        // The pattern uses two-digit year and 12-hour "hh", so input must follow
-        // "yy-MM-dd-hh-mm-ss".
-        return SimpleDateFormat("yy-MM-dd-hh-mm-ss").parse(
+        // The pattern uses two-digit year and 24-hour "HH", so input must follow
+        // "yy-MM-dd-HH-mm-ss".
+        return SimpleDateFormat("yy-MM-dd-HH-mm-ss").parse(
             date,
             ParsePosition(0)
         ).time

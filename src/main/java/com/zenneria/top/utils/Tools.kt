@@ -56,15 +56,16 @@ inline fun <reified T> Activity.launch(block: (Intent) -> Unit) {
 
 /**度转化为度分秒*/
 fun changeToDFM(du: Double):String{
-    val d = du.toInt()
-    // toInt() truncates toward zero, so for negative input d and f are negative or zero. Only d
-    // keeps the sign in the output, and minutes and seconds are printed as absolute values. For
-    // 30.26: d=30, f=15, seconds 36.00, giving 30°15'36.00".
-    val f = ((du - d) * 60).toInt()
+    // The angle is rounded to whole hundredths of a second first, so float error carries into
+    // the minutes and degrees instead of printing 60.00 seconds. The sign goes in front once,
+    // also between -1 and 0. For 30.26: 30°15'36.00"; for -0.5: -0°30'0.00".
+    val t = Math.round(Math.abs(du) * 360000)
+    val d = t / 360000
+    val f = t / 6000 % 60
     // Seconds use the default locale's format, so some locales print a decimal comma instead of a
     // point.
-    val M = String.format("%.2f", Math.abs((((du - d) * 60 - f) * 60)))
-    return d.toString() + "°" + Math.abs(f) +"'"+ M + "\""
+    val M = String.format("%.2f", t % 6000 / 100.0)
+    return (if (du < 0 && t > 0) "-" else "") + d + "°" + f +"'"+ M + "\""
 }
 
 /**度分秒转化为度*/
@@ -93,9 +94,9 @@ fun changeToDu(dms: String): Double {
         val s = m_s_list[1].substring(0, m_s_list[1].length - 1)
         // Degrees are added as an absolute value and the sign is put back afterwards, so the
         // minutes and seconds increase the magnitude. For "-30°15′36″" this gives -(30 + (15 +
-        // 36/60)/60) = -30.26.
+        // 36/60)/60) = -30.26; the sign is read from the text, so "-0°30′0″" gives -0.5.
         du = Math.abs(d.toInt()) + (m.toInt() + s.toDouble() / 60) / 60
-        if (d.toInt() < 0) {
+        if (d.startsWith("-")) {
             du =- du
         }
     }catch (e:Exception){
@@ -118,14 +119,14 @@ fun saveBitmap(context: Context, b: Bitmap): String {
     fileName = "pic_" + System.currentTimeMillis() + ".jpg"
     newPath = path + fileName
     try {
-        // If compress throws a non-IO exception, the streams are not closed. On IOException the
-        // caller receives an empty string.
+        // The streams are closed even if compress or flush throws. On IOException the caller
+        // receives an empty string.
         val fos = FileOutputStream(newPath)
-        val bos = BufferedOutputStream(fos)
-        // Quality 100 is maximum JPEG quality, so the files are large.
-        b.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-        bos.flush()
-        bos.close()
+        BufferedOutputStream(fos).use { bos ->
+            // Quality 100 is maximum JPEG quality, so the files are large.
+            b.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+            bos.flush()
+        }
         ToastUtils.s(context,"保存成功!")
     } catch (e: IOException) {
         newPath = ""
@@ -156,25 +157,23 @@ fun getFilePath(context: Context): String {
 
 /**取度数的整数部分*/
 fun changeToD(du: Double):String{
-    val d = du.toInt()
-    return "$d"
+    // Rounded to hundredths of a second as in changeToDFM; the sign stays here, also as "-0".
+    val t = Math.round(Math.abs(du) * 360000)
+    return (if (du < 0 && t > 0) "-" else "") + t / 360000
 }
 
 /**取分*/
 fun changeToF(du: Double):String{
-    val d = du.toInt()
-    val f = ((du - d) * 60).toInt()
+    val f = Math.round(Math.abs(du) * 360000) / 6000 % 60
     return "$f"
 }
 
 /**取秒，保留两位小数*/
 fun changeToM(du: Double):String{
-    val d = du.toInt()
-    val f = ((du - d) * 60).toInt()
     // Seconds are the fraction left after whole degrees and whole minutes. 0.26° gives 15.6
     // minutes, and the 0.6 left over gives 36 seconds.
-    val M = ((du - d) * 60 - f) * 60
-    val MM = String.format("%.2f", Math.abs(M))
+    val M = Math.round(Math.abs(du) * 360000) % 6000 / 100.0
+    val MM = String.format("%.2f", M)
     return "$MM"
 }
 

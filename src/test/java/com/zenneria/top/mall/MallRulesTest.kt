@@ -20,6 +20,8 @@ import com.zenneria.top.texts
 import com.zenneria.top.ui.home.activity.CommodityActivity
 import com.zenneria.top.ui.home.activity.EvaluateListActivity
 import com.zenneria.top.ui.home.activity.SearchActivity
+import com.zenneria.top.utils.TimeUtils
+import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,5 +86,11 @@ class MallRulesTest {
         val only = rows<EvaluateBean>(list.findViewById(R.id.recEvaList)).single()
         assertEquals(listOf("积分换的保温杯，保温效果好。", "张小飞", "5"), listOf(only.evaluate_content, only.nickname, only.evaluate_star))
         assertEquals(1, only.evaluate_pic!!.size)
+    }
+
+    @Test
+    fun aTimeStampOfNoonOrTheAfternoonIsTheTimeItsTextSays() {
+        assertEquals(GregorianCalendar(2026, 11, 13, 12, 30, 0).timeInMillis, TimeUtils.transToTimeStamp("26-12-13-12-30-00"))
+        assertEquals(GregorianCalendar(2026, 11, 13, 15, 45, 10).timeInMillis, TimeUtils.transToTimeStamp("26-12-13-15-45-10"))
     }
 }

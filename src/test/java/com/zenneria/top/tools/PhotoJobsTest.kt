@@ -29,6 +29,10 @@ import com.zenneria.top.settle
 import com.zenneria.top.ui.photo.AlbumActivity
 import com.zenneria.top.ui.photo.PhotoActivity
 import com.zenneria.top.ui.photo.PicListActivity
+import com.zenneria.top.utils.changeToD
+import com.zenneria.top.utils.changeToDFM
+import com.zenneria.top.utils.changeToF
+import com.zenneria.top.utils.changeToM
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -132,5 +136,27 @@ class PhotoJobsTest {
         settle()
         assertFalse(video.exists())
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRecordedVideoPlaysFromTheFileProviderAndAnUnreadableFolderListsNothing() {
+        val video = File(app.getExternalFilesDir(null)!!, "video_1767229200000.mp4").apply { writeBytes(ByteArray(3072)) }
+        val album = start<AlbumActivity>()
+        album.findViewById<RecyclerView>(R.id.recFile).getChildAt(0).findViewById<View>(R.id.tmgVideo).performClick()
+        started(album).let {
+            assertEquals("content://com.zenneria.top.fileprovider/external_files/${video.name}", it.data.toString())
+            assertTrue(it.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        }
+        val dir = app.getExternalFilesDir(null)!!
+        dir.deleteRecursively()
+        dir.writeText("")
+        assertEquals(0, start<AlbumActivity>().findViewById<RecyclerView>(R.id.recFile).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theWatermarkSecondsStayUnderSixtyAndANegativeAngleKeepsItsSign() {
+        assertEquals("10°6'0.00\"", changeToDFM(10.1))
+        assertEquals("-0°30'0.00\"", changeToDFM(-0.5))
+        assertEquals(listOf("10", "6", "0.00"), listOf(changeToD(10.1), changeToF(10.1), changeToM(10.1)))
     }
 }

@@ -1,7 +1,6 @@
 package com.zenneria.top.ui.photo
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.FileProvider
@@ -70,9 +69,10 @@ class AlbumActivity: BaseActivity<PhotoViewModel,ActivityAlbumBinding>() {
             if (mList[it].type==1){
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
-                // The stored value is a plain file path, so Uri.parse yields a URI without a
-                // scheme.
-                intent.setDataAndType(Uri.parse(mList[it].url), "video/mp4")
+                // The stored value is a plain file path, so it is handed to the player as a
+                // content URI of the app's file provider, with read access granted.
+                intent.setDataAndType(FileProvider.getUriForFile(this, this.packageName + ".fileprovider", java.io.File(mList[it].url)), "video/mp4")
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(intent)
             }else{
                 val intent =  Intent(this,PicListActivity::class.java)
@@ -91,9 +91,9 @@ class AlbumActivity: BaseActivity<PhotoViewModel,ActivityAlbumBinding>() {
         val dic = getFilePath(this)
         val fileDir = java.io.File(dic)
         val fsFiles = fileDir.listFiles()
-        // listFiles() returns null when the directory is missing or unreadable, so this check
-        // throws in that case.
-        if (fsFiles.isNotEmpty()) {
+        // listFiles() returns null when the directory is missing or unreadable; the list then
+        // stays empty.
+        if (!fsFiles.isNullOrEmpty()) {
             for (i in fsFiles.indices) {
                 if (fsFiles[i].isFile) {
                     val fileName = fsFiles[i].name// 文件名称
