@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
@@ -41,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +139,10 @@ class PhotoJobsTest {
         assertFalse(video.exists())
         assertEquals(1, list.adapter!!.itemCount)
     }
+
+    /** FileProvider keeps the folders of the first test that asked it, and each test has its own. */
+    @After
+    fun forgetTheFileProvidersFolders() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun aRecordedVideoPlaysFromTheFileProviderAndAnUnreadableFolderListsNothing() {
