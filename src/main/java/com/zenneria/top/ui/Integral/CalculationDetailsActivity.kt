@@ -51,6 +51,7 @@ class CalculationDetailsActivity : BaseActivity<IntegralViewModel, ActivityCalcu
                 mAdapter.setNewInstance(data.data_list.toMutableList())
             },{
                 showToast(it.errorMsg)
+                mDatabind.refreshLayout.finishRefresh(false)
             })
         }
         super.createObserver()

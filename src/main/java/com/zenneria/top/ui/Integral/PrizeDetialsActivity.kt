@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.Gravity
@@ -12,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -161,6 +163,9 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             mShareDialog.show()
                             mShareDialog.setData(resource,shareUrl,shareTitle,shareDes)
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            errorDrawable?.let { onResourceReady(it.toBitmap(), null) }
                         }
                     })
             }
@@ -445,10 +450,10 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
                     tv.layoutParams = layoutParams
                 }
             }
-            // This runs inside the loop, so the title is restored after the first child is
-            // checked; the centred text view keeps its new layout parameters either way.
-            toolbar.title = oldTitle
         }
+        // The title is restored once every child is checked; the centred text view keeps its new
+        // layout parameters.
+        toolbar.title = oldTitle
     }
 
 

@@ -79,12 +79,11 @@ class ToShowPrizeActivity : BaseActivity<IntegralViewModel, ActivityToShowPrizeB
         mAdapter.addFooterView(getFooterView())
         mDatabind.tvUpData.setSingleClickListener {
             when {
-                mDatabind.etTitle.text.toString().length == 0 -> {
+                mDatabind.etTitle.text.toString().trim().length == 0 -> {
                     showToast("请输入标题!")
                 }
-                // The length is counted in chars of the untrimmed text, while the submitted title
-                // is trimmed.
-                mDatabind.etTitle.text.toString().length < 5 -> {
+                // The length is counted in chars of the trimmed text, as the title is submitted.
+                mDatabind.etTitle.text.toString().trim().length < 5 -> {
                     showToast("标题不可少于5个字!")
                 }
                 mDatabind.etContent.text.toString().isEmpty() -> {
