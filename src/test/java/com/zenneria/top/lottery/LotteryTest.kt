@@ -8,6 +8,8 @@ import com.zenneria.top.start
 import com.zenneria.top.started
 import com.zenneria.top.tap
 import com.zenneria.top.withText
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -177,5 +179,28 @@ class LotteryTest {
         assertTrue(texts(list.row(1)).containsAll(listOf("张小飞", "3积分获得", "中奖号码:10000006")))
         list.row(1).performClick()
         assertEquals("1", started(a).getStringExtra("DrawId"))
+    }
+
+    @Test
+    fun aFailedRefreshOrNextPageOfTheCentreLimitedDrawsAndLatestWinnersEndsItsSpinner() {
+        repeat(9) { Shop.server.startPhase(Shop.server.table("draw_goods")[1]) }
+        val screens = listOf(start<LotteryCenterActivity>(), start<RestrictedAreaActivity>(), start<LatestPrizeActivity>())
+        Shop.server.down += listOf("api/luckdraw/integaralCenterGuessLike", "api/luckdraw/limitDraw", "api/luckdraw/latestWinningList")
+        val centre = screens[0] as LotteryCenterActivity
+        centre.mAdapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, centre.mAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(listOf(RefreshState.None, RefreshState.None, RefreshState.None), screens.map { pull(it.v(R.id.refreshLayout)) })
+    }
+
+    @Test
+    fun aFailedNextPageOfADrawsEntriesEndsItsFooter() {
+        repeat(10) { Shop.server.table("draw_records").add(mutableMapOf("id" to 20L + it, "draw_id" to 3L, "user_id" to 2L,
+            "first" to 10000013L + it, "count" to 1L, "time" to "2026-12-07 10:00:0$it.000", "is_win" to 0L)) }
+        val entries = start<PrizeDetialsActivity>("DrawId" to "3").supportFragmentManager.fragments.filterIsInstance<PrizeDetialsFragment>().first()
+        Shop.server.down += "api/luckdraw/drawGoodsInfoRecord"
+        entries.mAdapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, entries.mAdapter.loadMoreModule.loadMoreStatus)
     }
 }

@@ -8,6 +8,8 @@ import com.zenneria.top.started
 import com.zenneria.top.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
@@ -85,5 +87,23 @@ class PointsMallTest {
         soldOut.tap(R.id.tvIntegralBuyNow)
         assertNull(shadowOf(soldOut).nextStartedActivity)
         assertEquals("商品库存不足!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFailedRefreshOrNextPageOfThePointsTabAndValueSpecialsEndsItsSpinner() {
+        repeat(10) { Shop.server.table("goods").add(mutableMapOf("id" to 200L + it, "type" to 2L, "name" to "积分鸽粮 $it", "price" to "100",
+            "stock" to 5L, "pic" to "/img/valued.png", "integral" to "100", "valued" to true)) }
+        val main = start<MainActivity>()
+        main.v<View>(R.id.tabIntegral).performClick()
+        settle()
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<IntegralParadiseFragment>().single()
+        val specials = start<ValueSpecialActivity>()
+        Shop.server.down += listOf("api/integral/integralJxList", "api/integral/integralValuedList")
+        for (more in listOf(mall.mAdapter.loadMoreModule, specials.mAdapter.loadMoreModule)) {
+            more.loadMoreToLoading()
+            settle()
+            assertEquals(LoadMoreStatus.Fail, more.loadMoreStatus)
+        }
+        assertEquals(listOf(RefreshState.None, RefreshState.None), listOf(mall.mDatabind.refreshLayout, specials.mDatabind.refreshLayout).map { pull(it) })
     }
 }

@@ -11,6 +11,8 @@ import com.zenneria.top.launch
 import com.zenneria.top.start
 import com.zenneria.top.started
 import com.zenneria.top.installWeChat
+import com.zenneria.top.lottery.pull
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -184,5 +186,25 @@ class PrizeJobsTest {
         assertEquals(listOf<Any>(1L, 2), db.table("luck_shows").last().let { listOf(it["draw_id"], (it["pics"] as List<*>).size) })
         val shows = start<PrizeShowActivity>()
         assertEquals("保健砂礼盒开箱", shows.mDatabind.recShow.row(0).text(R.id.tvTitle))
+    }
+
+    @Test
+    fun aShowWhoseAvatarFailsIsSharedWithTheLogoAndFailedRefreshesOfTheShowListsEndTheirSpinner() {
+        db.table("users").first { it["id"] == 2L }["avatar"] = "/img/gone.png"
+        db.down += "img/gone.png"
+        val shows = start<PrizeShowActivity>()
+        shows.mDatabind.recShow.row(0).findViewById<View>(R.id.imgShare).tap()
+        assertTrue(ShadowDialog.getLatestDialog() is ShareDialog)
+        val mine = start<MyShowPrizeActivity>()
+        db.down += listOf("api/luckdraw/luckShow", "api/luckdraw/winningGoodsShowList")
+        assertEquals(listOf(RefreshState.None, RefreshState.None), listOf(shows, mine).map { pull(it.findViewById(R.id.refreshLayout)) })
+    }
+
+    @Test
+    fun failedRefreshesOfDrawHistoryAndMyPrizesEndTheirSpinner() {
+        val history = start<PrizeRecordActivity>()
+        val prizes = tab(start<WinningGoodsActivity>(), -1)
+        db.down += listOf("api/luckdraw/drawRecordList", "api/luckdraw/winningGoodsList")
+        assertEquals(listOf(RefreshState.None, RefreshState.None), listOf(history.mDatabind.refreshLayout, prizes.mDatabind.refreshLayout).map { pull(it) })
     }
 }

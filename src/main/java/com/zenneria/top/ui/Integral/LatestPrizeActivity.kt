@@ -69,6 +69,7 @@ class LatestPrizeActivity:BaseActivity<IntegralViewModel, ActivityLatestPrizeBin
                 }
             },{
                 showToast(it.errorMsg)
+                if (page==1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

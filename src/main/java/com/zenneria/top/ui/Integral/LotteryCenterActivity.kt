@@ -191,7 +191,9 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
         viewModel.bannerLiveData.observe(this, Observer { resultState ->
             parseState(resultState, {
 
-                // An empty banner list hides the banner instead of passing it no data.
+                // An empty banner list hides the banner instead of passing it no data; banners
+                // arriving later show it again.
+                mHeaderDatabind.banner.visibility = View.VISIBLE
                 if (it.size > 0) mHeaderDatabind.banner.setDatas(it) else mHeaderDatabind.banner.visibility = View.GONE
 
             })
@@ -253,6 +255,9 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 

@@ -97,6 +97,7 @@ class MyShowPrizeActivity:BaseActivity<IntegralViewModel, ActivityMyShowPrizeBin
 
             },{
                 showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
 
         })

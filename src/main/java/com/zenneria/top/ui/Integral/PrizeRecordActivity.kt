@@ -63,6 +63,7 @@ class PrizeRecordActivity : BaseActivity<IntegralViewModel, ActivityPrizeRecordB
                 }
             },{
                 showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

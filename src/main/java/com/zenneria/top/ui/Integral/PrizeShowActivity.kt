@@ -3,9 +3,11 @@ package com.zenneria.top.ui.Integral
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.Checkable
 import androidx.activity.viewModels
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -72,6 +74,9 @@ class PrizeShowActivity : BaseActivity<IntegralViewModel, ActivityPrizeShowBindi
                                         mAdapter.data[pos]!!.title,
                                         mAdapter.data[pos]!!.content
                                     )
+                                }
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    errorDrawable?.let { onResourceReady(it.toBitmap(), null) }
                                 }
                             })
                     }
@@ -151,6 +156,7 @@ class PrizeShowActivity : BaseActivity<IntegralViewModel, ActivityPrizeShowBindi
                 }
             }, {
                 showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         //点赞

@@ -118,6 +118,9 @@ class RestrictedAreaActivity : BaseActivity<IntegralViewModel, ActivityRestricte
                     }else{
                         mAdapter.loadMoreModule.loadMoreEnd()
                     }
+                }, {
+                    showToast(it.errorMsg)
+                    if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
                 }
                 )
             })
@@ -126,6 +129,7 @@ class RestrictedAreaActivity : BaseActivity<IntegralViewModel, ActivityRestricte
                     // With no banners the header's banner is hidden, so no empty carousel takes
                     // space.
                     if (it.size > 0) {
+                        mHeaderDatabind.banner.visibility = View.VISIBLE
                         mHeaderDatabind.banner.setDatas(it)
                     } else {
                         mHeaderDatabind.banner.visibility = View.GONE

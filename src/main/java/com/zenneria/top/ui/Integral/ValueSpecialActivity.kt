@@ -83,9 +83,9 @@ class ValueSpecialActivity :BaseActivity<IntegralViewModel,ActivityValueSpecialB
     override fun createObserver() {
         viewModel.bannerLiveData.observe(this) { resultState ->
             parseState(resultState, {
-                // An empty banner list hides the whole banner instead of showing a blank slider.
-                // It is never made visible again here, so a later refresh that returns banners
-                // still leaves it hidden.
+                // An empty banner list hides the whole banner instead of showing a blank slider;
+                // a later refresh that returns banners shows it again.
+                mHeaderDatabind.bannerValue.visibility = View.VISIBLE
                 if (it.size > 0)  mHeaderDatabind.bannerValue.setDatas(it)
                 else mHeaderDatabind.bannerValue.visibility = View.GONE
             })
@@ -109,6 +109,9 @@ class ValueSpecialActivity :BaseActivity<IntegralViewModel,ActivityValueSpecialB
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }
                 else mAdapter.loadMoreModule.loadMoreEnd()
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

@@ -44,6 +44,9 @@ class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetial
                     // Fewer than 10 entries means the end is reached, and load-more stops firing.
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page > 1) mAdapter.loadMoreModule.loadMoreFail()
             })
         })
     }

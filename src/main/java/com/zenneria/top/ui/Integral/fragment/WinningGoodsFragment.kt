@@ -62,6 +62,9 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         })
         viewModel.winGoodConfirmLiveData.observe(viewLifecycleOwner, Observer { resultState ->
