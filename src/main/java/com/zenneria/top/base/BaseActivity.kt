@@ -12,6 +12,8 @@ import com.raltazo.mvvm.base.activity.BaseVmDbActivity
 import com.raltazo.mvvm.base.viewmodel.BaseViewModel
 import com.raltazo.mvvm.util.LogUtils
 import com.raltazo.mvvm.util.Preference
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * @comment:   BaseActivity 基类
@@ -25,6 +27,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     var token: String by Preference(Config.SP.TOKEN, "")
     var phone: String by Preference(Config.SP.PHONE, "")
     private val MIN_CLICK_DELAY_TIME = 1000
+
+    companion object {
+        // The lists' refresh layouts name no header of their own; a pull shows the classic one.
+        init {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.raltazo.mvvm.util.Preference
 import com.zenneria.top.R
 import com.zenneria.top.Shop

@@ -22,6 +22,7 @@ import com.zenneria.top.ui.ProtocolActivity
 import com.zenneria.top.ui.cart.ConfirmOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class PointsMallTest {
     }
 
     @Test
-    fun thePointsTabListsPointsGoodsAndItsIconsOpenTheGuideValueSpecialsAndTheLotteryCentre() {
+    fun thePointsTabListsPointsGoodsRefreshesThemOnAPullAndItsIconsOpenTheGuideValueSpecialsAndTheLotteryCentre() {
         val main = start<MainActivity>()
         main.v<View>(R.id.tabIntegral).performClick()
         settle()
@@ -53,6 +54,9 @@ class PointsMallTest {
         assertEquals(listOf(ProtocolActivity::class, ValueSpecialActivity::class, LotteryCenterActivity::class).map { it.java.name },
             opened.map { it.component!!.className })
         assertEquals("Integral_new", opened[0].getStringExtra("url"))
+        Shop.server.table("goods").add(mutableMapOf("id" to 200L, "type" to 2L, "name" to "积分鸽粮", "price" to "100", "stock" to 5L, "pic" to "/img/valued.png", "integral" to "100"))
+        pull(mall.mDatabind.refreshLayout)
+        assertTrue(mall.mAdapter.data.any { it.goods_name == "积分鸽粮" })
     }
 
     @Test
