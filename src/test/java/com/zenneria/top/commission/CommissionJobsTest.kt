@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -27,6 +28,7 @@ import com.zenneria.top.settle
 import com.zenneria.top.texts
 import com.zenneria.top.ui.home.fragment.HomeFragment
 import com.zenneria.top.ui.mine.ApplicationWithdrawalActivity
+import com.zenneria.top.ui.mine.CommisDetailsActivity
 import com.zenneria.top.ui.mine.CommissionsActivity
 import com.zenneria.top.ui.mine.InvitationActivity
 import com.zenneria.top.ui.mine.WithdrawalRecordActivity
@@ -102,6 +104,19 @@ class CommissionJobsTest {
         rows.loadMoreModule.loadMoreToLoading()
         settle()
         assertEquals(listOf("68.00", "12.00", "8.90"), rows.data.drop(10).map { it.price })
+    }
+
+    @Test
+    fun aFailedNextPageOfTheDetailsFailsTheLoadMore() {
+        (1..9).forEach { order("$it", 22, 3) }
+        val details = start<CommisDetailsActivity>()
+        @Suppress("UNCHECKED_CAST")
+        val rows = details.findViewById<RecyclerView>(R.id.recCommisDetails).adapter as BaseQuickAdapter<com.zenneria.top.bean.CommissionDetails, *>
+        repeat(50) { if (rows.data.isEmpty()) settle(100) }
+        db.down += "api/usercenter/commissionDetail"
+        rows.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, rows.loadMoreModule.loadMoreStatus)
     }
 
     @Test

@@ -7,12 +7,14 @@ import com.zenneria.top.logInAs
 import com.zenneria.top.launch
 import com.zenneria.top.started
 import com.zenneria.top.tap
+import com.zenneria.top.toast
 import com.zenneria.top.withText
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -20,6 +22,8 @@ import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
 import com.zenneria.top.adapter.CollectionAdapter
+import com.zenneria.top.adapter.EvaluaCenterAdapter
+import com.zenneria.top.adapter.OrderAdapter
 import com.zenneria.top.settle
 import com.zenneria.top.texts
 import com.zenneria.top.ui.Integral.IntegralDetailsActivity
@@ -78,11 +82,11 @@ class OrderJobsTest {
 
     private fun ok() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick().also { settle() }
 
-    /** Picks one photo the way PictureSelector hands its result back. */
-    private fun photo(images: RecyclerView) {
+    /** Picks one photo the way PictureSelector hands its result back (an original one is left uncompressed). */
+    private fun photo(images: RecyclerView, original: Boolean = false) {
         (images.withText("+\n添加图片")!!.parent as View).performClick()
         val f = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = f.path; compressPath = f.path }))
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = f.path; realPath = f.path; isOriginal = original; if (!original) compressPath = f.path }))
         settle()
     }
 
@@ -198,6 +202,21 @@ class OrderJobsTest {
     }
 
     @Test
+    fun afterSalesSendsAnUncompressedPhotoAndSaysWhenAnUploadFails() {
+        fun form() = launch<SalesServiceActivity>(Intent(app, SalesServiceActivity::class.java)
+            .putExtra("orderId", "3").putExtra("selectId", "3").putExtra("selectNum", "1"))
+            .also { photo(it.mDatabind.recImg, original = true); it.mDatabind.tvUpData.tap() }
+        Shop.server.down += "api/usercenter/upload"
+        val failed = form()
+        assertTrue(toast()!!.isNotEmpty())
+        assertFalse(failed.isFinishing)
+        Shop.server.down -= "api/usercenter/upload"
+        val sale = form()
+        assertEquals(SaleSuccessActivity::class.java.name, started(sale).component!!.className)
+        assertEquals(1, ((order(3)["sale_after"] as Map<*, *>)["pic"] as List<*>).size)
+    }
+
+    @Test
     fun aReviewWithStarsTextAndAPhotoIsShownAsMineAndAmongTheGoodsReviews() {
         val list = list(3)
         list.tab(3).getChildAt(0).tap(R.id.tvEvaluate)
@@ -225,6 +244,43 @@ class OrderJobsTest {
         }
         val all = launch<EvaluateListActivity>(Intent(app, EvaluateListActivity::class.java).putExtra("type", 0).putExtra("goodId", "3"))
         assertTrue("出水稳定，鸽子喝得干净" in texts(all.mDatabind.recEvaList))
+    }
+
+    @Test
+    fun theEvaluationCenterSaysWhenTheNextPageFailsAndKeepsTenRowsPastAnEmptyOne() {
+        order(3)["items"] = (order(3)["items"] as List<*>) + (1..8).map { mapOf("goods_id" to 200L + it, "goods_name" to "鸽粮$it", "goods_pic" to "/img/goods-3.png", "goods_price" to "1.00", "quantity" to 1L) }
+        val center = launch<EvaluationCenterActivity>(Intent(app, EvaluationCenterActivity::class.java).putExtra("order_id", "3"))
+        val page = center.supportFragmentManager.findFragmentByTag("f0") as EvaluationCenterFragment
+        val rows = page.mDatabind.recItemEvaCenter.adapter as EvaluaCenterAdapter
+        repeat(50) { if (rows.data.isEmpty()) settle(100) }
+        Shop.server.down += "api/usercenter/evaluateCenter"
+        rows.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, rows.loadMoreModule.loadMoreStatus)
+        assertTrue(toast()!!.isNotEmpty())
+        Shop.server.down -= "api/usercenter/evaluateCenter"
+        rows.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(10, rows.data.size)
+        assertEquals(listOf(true, false), listOf(page.mDatabind.recItemEvaCenter.isShown, page.mDatabind.tvNoData.isShown))
+    }
+
+    @Test
+    fun failedNextPagesOfTheOrdersAndTheCollectionFailTheirLoadMore() {
+        (1..9).forEach { orders += order(3).toMutableMap().apply { this["id"] = 100L + it } }
+        val tab = (list(0).supportFragmentManager.findFragmentByTag("f0") as OrderFragment).mDatabind.recOrder.adapter as OrderAdapter
+        Shop.server.down += "api/usercenter/myOrder"
+        tab.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, tab.loadMoreModule.loadMoreStatus)
+        listOf(1L, 3L, 4L, 5L, 6L, 7L, 8L, 10L, 11L).forEach { db.table("collects") += mutableMapOf("id" to 10 + it, "user_id" to 1L, "goods_id" to it, "goods_type" to 1L) }
+        val shelf = launch<CollectionActivity>(Intent(app, CollectionActivity::class.java))
+        val adapter = shelf.mDatabind.recCollection.adapter as CollectionAdapter
+        repeat(50) { if (adapter.data.isEmpty()) settle(100) }
+        Shop.server.down += "api/usercenter/myCollect"
+        adapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
     }
 
     @Test

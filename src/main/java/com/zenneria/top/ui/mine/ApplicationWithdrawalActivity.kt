@@ -105,7 +105,7 @@ class ApplicationWithdrawalActivity : BaseActivity<MineViewModel, ActivityApplic
 
                 1 -> {
                     it.isSelected = !it.isSelected
-                    withdraw_way = "wx"
+                    withdraw_way = if (it.isSelected) "wx" else ""
                 }
             }
         }

@@ -83,6 +83,7 @@ class CollectionActivity : BaseActivity<MineViewModel, ActivityCollectionBinding
                 },
                 {
                     showToast(it.errorMsg)
+                    if (page==1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
                 }
             )
         }

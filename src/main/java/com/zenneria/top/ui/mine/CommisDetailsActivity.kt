@@ -78,6 +78,7 @@ class CommisDetailsActivity : BaseActivity<MineViewModel, ActivityCommisDetailsB
                 },
                 {
                     showToast(it.errorMsg)
+                    if (page == 1) mDatabind!!.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
                 }
             )
         }

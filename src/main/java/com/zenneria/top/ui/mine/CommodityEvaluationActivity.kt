@@ -98,7 +98,7 @@ class CommodityEvaluationActivity : BaseActivity<MineViewModel, ActivityCommodit
                 // One upload request per image; results arrive in any order, so only the count,
                 // not the order, decides when to submit.
                 mLocalMedia.forEach { item ->
-                    viewModel.upFile(File(item.compressPath))
+                    viewModel.upFile(File(item.compressPath ?: item.realPath))
                 }
             }
         }
@@ -119,6 +119,8 @@ class CommodityEvaluationActivity : BaseActivity<MineViewModel, ActivityCommodit
                 if (isUpSucessNum==mLocalMedia.size){
                     viewModel.upEvaluate(getOrderId(),getGoodId(),point,mDatabind.etContent.text.toString().trim(),upFilePath)
                 }
+            }, {
+                showToast(it.errorMsg)
             })
         })
         viewModel.upEvaluateLiveData.observe(this, Observer { resultState ->

@@ -179,9 +179,9 @@ class EditUserInfoActivity : BaseActivity<MineViewModel, ActivityEditUserInfoBin
                 .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>) {
-                        // Only the first item is read because maxSelectNum is 1; compressPath
-                        // relies on isCompress being on.
-                        result[0].compressPath.also { selectAva = it }
+                        // Only the first item is read because maxSelectNum is 1; compressPath is
+                        // null for an image left uncompressed, which is then sent as it is.
+                        (result[0].compressPath ?: result[0].realPath).also { selectAva = it }
                         mDatabind.imgUserPic.loadCropImage(selectAva)
                     }
 

@@ -117,9 +117,9 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
             isUpSucessNum = 0
             if (mLocalMedia.isEmpty()) viewModel.upSale(getOrderId(), getSelectId(), getSelectNum(), selecrReason, mDatabind.etContent.text.toString().trim(), "")
             mLocalMedia.forEach {
-                // compressPath is read with !!, which relies on the picker having compressed every
-                // selected image (isCompress is set in the footer handler).
-                viewModel.upFile(File(it.compressPath!!))
+                // compressPath is null for an image the picker left uncompressed (the original
+                // image ticked, or under minimumCompressSize), so its own file is sent then.
+                viewModel.upFile(File(it.compressPath ?: it.realPath))
             }
         }
 
@@ -283,6 +283,8 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
                         mDatabind.etContent.text.toString().trim(), upFilePath
                     )
                 }
+            }, {
+                showToast(it.errorMsg)
             })
         }
 

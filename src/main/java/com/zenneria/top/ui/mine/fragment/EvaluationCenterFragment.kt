@@ -64,12 +64,15 @@ class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationC
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
-                mDatabind.tvTime.visibility = if (it.list.size > 0) View.VISIBLE else View.GONE
-                mDatabind.line.visibility = if (it.list.size > 0) View.VISIBLE else View.GONE
+                mDatabind.tvTime.visibility = if (mAdapter.data.size > 0) View.VISIBLE else View.GONE
+                mDatabind.line.visibility = if (mAdapter.data.size > 0) View.VISIBLE else View.GONE
                 mDatabind.recItemEvaCenter.visibility =
-                    if (it.list.size > 0) View.VISIBLE else View.GONE
+                    if (mAdapter.data.size > 0) View.VISIBLE else View.GONE
                 // The empty view is the inverse of the list, header and divider visibility.
-                mDatabind.tvNoData.visibility = if (it.list.size >= 1) View.GONE else View.VISIBLE
+                mDatabind.tvNoData.visibility = if (mAdapter.data.size >= 1) View.GONE else View.VISIBLE
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
 

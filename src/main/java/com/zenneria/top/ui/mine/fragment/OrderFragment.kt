@@ -46,6 +46,7 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
                 }
             }, { message ->
                 showToast(message.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 
