@@ -23,6 +23,7 @@ import com.zenneria.top.ui.Integral.EditAddressActivity
 import com.zenneria.top.ui.cart.ConfirmOrderActivity
 import com.zenneria.top.ui.cart.PaymentActivity
 import com.zenneria.top.ui.cart.fragment.CartFragment
+import com.zenneria.top.ui.home.activity.ProductDetailsActivity
 import com.zenneria.top.ui.mine.OrderActivity
 import com.zenneria.top.ui.mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
@@ -74,15 +75,18 @@ class CartJobsTest {
     @Test
     fun theCartListsTheRowsAndItsTotalFollowsTheSelection() {
         cart(1L to 2L, 3L to 1L)
-        val cart = cartOf(main(2))
+        val main = main(2)
+        val cart = cartOf(main)
         assertTrue(texts(cart.mDatabind.recCart).containsAll(listOf("红土保健砂 5斤装", "29.90", "自动饮水器 大号", "35.50")))
-        assertEquals("已选（2） ¥59.8", cart.total())
+        assertEquals("已选（2） ¥59.80", cart.total())
+        cart.row(1).findViewById<View>(R.id.content).performClick()
+        started(main).let { assertEquals(ProductDetailsActivity::class.java.name to "3", it.component!!.className to it.getStringExtra("goodId")) }
         cart.row(1).findViewById<View>(R.id.checkItem).performClick()
         settle()
-        assertEquals("已选（3） ¥95.3", cart.total())
+        assertEquals("已选（3） ¥95.30", cart.total())
         cart.mDatabind.checkAll.performClick()
         settle()
-        assertEquals("已选（0） ¥0.0", cart.total())
+        assertEquals("已选（0） ¥0.00", cart.total())
         assertEquals(listOf(0L, 0L), carts.map { it["selected"] })
     }
 
@@ -94,7 +98,7 @@ class CartJobsTest {
         cart.row(0).findViewById<View>(R.id.imgAdd).performClick()
         settle()
         assertEquals(3L, carts[0]["quantity"])
-        assertEquals("已选（3） ¥89.7", cart.total())
+        assertEquals("已选（3） ¥89.70", cart.total())
         assertEquals("3", main.findViewById<TextView>(R.id.tvCartNum).text)
         cart.mDatabind.tvEdit.performClick()
         cart.mDatabind.tvDel.performClick()

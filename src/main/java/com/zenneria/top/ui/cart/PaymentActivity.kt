@@ -33,6 +33,9 @@ class PaymentActivity : BaseActivity<CartViewModel, ActivityPaymentBinding>() {
 
     private var payType: Int = 0
 
+    // The payment type confirmed, which the pay response is read with.
+    private var confirmedPayType: Int = 0
+
     override fun initView(savedInstanceState: Bundle?) {
 
         mDatabind.inccc.rxTitle.init("支付", this)
@@ -44,6 +47,7 @@ class PaymentActivity : BaseActivity<CartViewModel, ActivityPaymentBinding>() {
         }
 
         mDatabind.tvConfirmPay.setSingleClickListener {
+            confirmedPayType = payType
             if (payType == 0) {
                 viewModel.getAliPay(getOrderId())
             } else {
@@ -111,10 +115,9 @@ class PaymentActivity : BaseActivity<CartViewModel, ActivityPaymentBinding>() {
 
         viewModel.paySucessLiveData.observe(this) {
             parseState(it, {
-                // The branch follows the payment type selected when the response arrives. If the
-                // user switches radio buttons after confirming, the result is read in the other
-                // format.
-                if (payType == 0) {
+                // The branch follows the payment type confirmed, so switching radio buttons before
+                // the response arrives does not change the format it is read in.
+                if (confirmedPayType == 0) {
                     // For Alipay, the whole response string is passed unchanged as the order info.
                     alipay(it.toString())
                 } else {

@@ -20,6 +20,7 @@ import com.raltazo.mvvm.ext.setSingleClickListener
 import com.raltazo.mvvm.widget.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
     private var SelectPOS = 0
@@ -283,7 +284,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             }
         }
         mDatabind.checkAll.text = "已选（$isCheck）"
-        mDatabind.tvPrice.text = "¥" + count.toDouble()
+        mDatabind.tvPrice.text = "¥" + count.setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 
     /**
