@@ -184,7 +184,8 @@ class PrizeJobsTest {
         post.mAdapter.footerLayout!!.getChildAt(0).tap()
         assertTrue(started(post).component!!.className.startsWith("com.luck.picture.lib."))
         val photos = (1..2).map { i -> File(app.cacheDir, "p$i.png").apply { writeBytes(ByteArray(64) { it.toByte() }) } }
-        PictureSelectionConfig.listener.onResult(photos.map { LocalMedia().apply { compressPath = it.path } })
+        // The picker compresses only files over 100 KB, so the second photo comes back uncompressed.
+        PictureSelectionConfig.listener.onResult(photos.mapIndexed { i, f -> LocalMedia().apply { realPath = f.path; if (i == 0) compressPath = f.path } })
         post.tap(R.id.tvUpData)
         assertEquals("晒单成功!", toast())
         assertFalse(mine.mDatabind.recMyShow.row(0).findViewById<View>(R.id.tvToShow).isShown)

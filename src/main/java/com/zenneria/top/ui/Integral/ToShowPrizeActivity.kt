@@ -99,7 +99,7 @@ class ToShowPrizeActivity : BaseActivity<IntegralViewModel, ActivityToShowPrizeB
                     upFilePath = ""
                     isUpSucessNum = 0
                     for (temp in mLocalMedia) {
-                        viewModel.upFile(File(temp.compressPath))
+                        viewModel.upFile(File(temp.compressPath ?: temp.realPath))
                     }
                 }
             }
@@ -174,7 +174,7 @@ class ToShowPrizeActivity : BaseActivity<IntegralViewModel, ActivityToShowPrizeB
 
     fun getFooterView() = layoutInflater.inflate(R.layout.item_select_pic_foot, null).apply {
         // This tap opens the gallery for images only, up to three, compressing files over 100 KB.
-        // Upload then reads compressPath from each result.
+        // Upload then reads compressPath from each result, or its own file where it was left uncompressed.
         this.setSingleClickListener {
             PictureSelector.create(this@ToShowPrizeActivity)
                 .openGallery(PictureMimeType.ofImage())
