@@ -11,8 +11,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raltazo.mvvm.util.Preference
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zenneria.top.R
 import com.zenneria.top.Shop
+import com.zenneria.top.settle
 import com.zenneria.top.bean.EvaluateBean
 import com.zenneria.top.bean.Goods
 import com.zenneria.top.config.Config
@@ -21,6 +23,7 @@ import com.zenneria.top.ui.home.activity.CommodityActivity
 import com.zenneria.top.ui.home.activity.EvaluateListActivity
 import com.zenneria.top.ui.home.activity.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,5 +87,42 @@ class MallRulesTest {
         val only = rows<EvaluateBean>(list.findViewById(R.id.recEvaList)).single()
         assertEquals(listOf("积分换的保温杯，保温效果好。", "张小飞", "5"), listOf(only.evaluate_content, only.nickname, only.evaluate_star))
         assertEquals(1, only.evaluate_pic!!.size)
+    }
+
+    @Test
+    fun aCartChangeForARowOffScreenShowsWhenTheRowIsScrolledTo() {
+        logInAs("13800000001")
+        repeat(6) {
+            Shop.server.table("goods").add(mutableMapOf("id" to 300L + it, "type" to 1L, "class_id" to "12", "name" to "鸽粮$it",
+                "price" to "9.90", "line_price" to "12.00", "stock" to 9L, "pic" to "/img/x.png", "integral" to "9", "recommend" to false))
+        }
+        val list = launch<CommodityActivity>(Intent(app, CommodityActivity::class.java).putExtra("clasId", "12"))
+        val last = list.mAdapter.data.indexOfFirst { it.goods_id == 305 }
+        assertNull(list.mAdapter.getViewByPosition(last, R.id.addOrSub))
+        details("305").tap(R.id.addCart)
+        assertEquals("1", list.findViewById<RecyclerView>(R.id.recGood).row(last).findViewById<TextView>(R.id.tvNum).text)
+    }
+
+    @Test
+    fun aFailedHomePageEndsTheLoadMore() {
+        logInAs("13800000001")
+        val home = home()
+        Shop.server.down += "api/index/indexRecommend"
+        home.mAdapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, home.mAdapter.loadMoreModule.loadMoreStatus)
+    }
+
+    @Test
+    fun aFailedPageOfReviewsEndsTheLoadMore() {
+        repeat(8) {
+            Shop.server.table("evaluates").add(mutableMapOf("id" to 10L + it, "user_id" to 1L, "goods_id" to 1L, "goods_type" to 1L, "order_id" to 0L,
+                "evaluate_star" to 5L, "evaluate_content" to "好$it", "evaluate_pic" to listOf<String>(), "create_time" to "2024-03-01 10:00:00"))
+        }
+        val reviews = launch<EvaluateListActivity>(Intent(app, EvaluateListActivity::class.java).putExtra("type", 0).putExtra("goodId", "1"))
+        Shop.server.down += "api/shop/goodsEvaluate"
+        reviews.mAdapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, reviews.mAdapter.loadMoreModule.loadMoreStatus)
     }
 }

@@ -97,14 +97,14 @@ class CommodityActivity:BaseActivity<MainViewModel,ActivityCommodityBinding>() {
             mAdapter.data.forEachIndexed { index, goods ->
                 if (it.goodId==goods.goods_id.toString()){
                     if (it.type=="add"){
-                        // getViewByPosition is cast straight to AddOrSubView, so a row scrolled
-                        // off screen that yields null makes this cast throw.
-                        val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView
-                        addOrSub.addGoods(it.goodId)
+                        // A row scrolled off screen or not yet bound has no view; it is rebound
+                        // from shop_cart_num instead.
+                        val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView?
+                        addOrSub?.addGoods(it.goodId) ?: mAdapter.notifyItemChanged(index)
                         goods.shop_cart_num++
                     }else{
-                        val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView
-                        addOrSub.miusGoods(it.goodId)
+                        val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView?
+                        addOrSub?.miusGoods(it.goodId) ?: mAdapter.notifyItemChanged(index)
                         goods.shop_cart_num--
                     }
                 }
@@ -123,12 +123,12 @@ class CommodityActivity:BaseActivity<MainViewModel,ActivityCommodityBinding>() {
                     mAdapter.data.forEachIndexed { index, goods ->
                         if (goodId==goods.goods_id.toString()){
                             if (type=="add"){
-                                val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView
-                                addOrSub.addGoods(goodId)
+                                val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView?
+                                addOrSub?.addGoods(goodId) ?: mAdapter.notifyItemChanged(index)
                                 goods.shop_cart_num++
                             }else{
-                                val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView
-                                addOrSub.miusGoods(goodId)
+                                val addOrSub=mAdapter.getViewByPosition(index,R.id.addOrSub) as AddOrSubView?
+                                addOrSub?.miusGoods(goodId) ?: mAdapter.notifyItemChanged(index)
                                 goods.shop_cart_num--
                             }
                             // 通知其它展示有添加商品UI的地方数据变化

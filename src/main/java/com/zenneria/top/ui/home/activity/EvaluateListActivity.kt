@@ -64,6 +64,7 @@ class EvaluateListActivity : BaseActivity<MainViewModel, ActivityEvaluateListBin
                 }
             }, { error ->
                 showToast(error.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

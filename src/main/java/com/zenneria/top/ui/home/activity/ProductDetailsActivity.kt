@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -104,8 +105,8 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
         //  分享
         mDatabind.tvShare.setSingleClickListener {
             // With no banner image, the dialog gets the bundled app logo at once. Otherwise it
-            // opens only after Glide delivers a bitmap, and the error drawable stands in when the
-            // load fails.
+            // opens only after Glide delivers a bitmap, and the app logo stands in when the load
+            // fails.
             if (shareImg.isEmpty()) {
                 mDialog.show()
                 mDialog.setData(
@@ -128,6 +129,11 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
                         ) {
                             mDialog.show()
                             mDialog.setData(resource, shareUrl, shareTitle, shareDes)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            mDialog.show()
+                            mDialog.setData(BitmapFactory.decodeResource(resources, R.mipmap.icon_app_logo), shareUrl, shareTitle, shareDes)
                         }
 
                     })

@@ -115,6 +115,9 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
                 } else {
                     goodAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else goodAdapter.loadMoreModule.loadMoreFail()
             }
             )
 
@@ -143,14 +146,14 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
                     for ((index, value) in goodAdapter.data.withIndex()) {
                         if (goodId == value.goods_id.toString()) {
                             if (type == "add") {
-                                (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView).addGoods(
+                                (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView?)?.addGoods(
                                     goodId
-                                )
+                                ) ?: goodAdapter.notifyItemChanged(index)
                                 value.shop_cart_num++
                             } else {
-                                (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView).miusGoods(
+                                (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView?)?.miusGoods(
                                     goodId
-                                )
+                                ) ?: goodAdapter.notifyItemChanged(index)
                                 value.shop_cart_num--
                             }
 
@@ -175,14 +178,14 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
                 for ((index, value) in goodAdapter.data.withIndex()) {
                     if (it.goodId == value.goods_id.toString()) {
                         if (it.type == "add") {
-                            (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView).addGoods(
+                            (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView?)?.addGoods(
                                 it.goodId
-                            )
+                            ) ?: goodAdapter.notifyItemChanged(index)
                             value.shop_cart_num++
                         } else {
-                            (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView).miusGoods(
+                            (goodAdapter.getViewByPosition(index, R.id.addOrSub) as AddOrSubView?)?.miusGoods(
                                 it.goodId
-                            )
+                            ) ?: goodAdapter.notifyItemChanged(index)
                             value.shop_cart_num--
                         }
                     }

@@ -228,6 +228,9 @@ class HomeFragment : BaseFragment<MainViewModel, FrHomeBinding>() {
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         // type and goodId are remembered from the last cart event so the openShopCart result,
