@@ -20,6 +20,8 @@ import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
 import com.zenneria.top.settle
+import com.zenneria.top.ui.home.activity.LiveListActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zenneria.top.ui.ProtocolActivity
 import com.zenneria.top.ui.home.activity.LiveDetailsActivity
 import com.zenneria.top.ui.home.activity.SpeedCalculationActivity
@@ -132,5 +134,30 @@ class LiveAndSpeedJobsTest {
         home.type(R.id.etDistance, "600")
         home.tap(R.id.tvConfirm)
         assertEquals("请输入预计分速", toast())
+    }
+
+    @Test
+    fun theSpeedRefusesAHomingAtTheReleaseMoment() {
+        val speed = start<SpeedCalculationActivity>().page(SpeedCalculationFragment::class.java)
+        speed.type(R.id.etDistance, "500")
+        speed.tap(R.id.tvConfirm)
+        assertEquals("归巢时间不能早于放飞时间", toast())
+        speed.tap(R.id.tvReleaseTime)
+        pick(2026, 5, 1, 6, 0, 0)
+        speed.tap(R.id.tvHomingTime)
+        pick(2026, 5, 1, 6, 0, 0)
+        speed.tap(R.id.tvConfirm)
+        assertEquals("0米/分", speed.text(R.id.tvResult))
+    }
+
+    @Test
+    fun aFailedPageOfLiveStreamsEndsTheLoadMore() {
+        val works = Shop.server.table("works")
+        repeat(7) { works.add(works[0].toMutableMap().also { w -> w["id"] = 10L + it }) }
+        val live = start<LiveListActivity>()
+        Shop.server.down += "api/index/workshepList"
+        live.mAdapter.loadMoreModule.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, live.mAdapter.loadMoreModule.loadMoreStatus)
     }
 }

@@ -12,10 +12,13 @@ import com.zenneria.top.tap
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
+import android.content.Intent
+import android.location.LocationManager
 import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zenneria.top.MainActivity
 import com.zenneria.top.R
 import com.zenneria.top.Shop
@@ -28,10 +31,12 @@ import com.zenneria.top.ui.home.activity.MatchLineMapActivity
 import com.zenneria.top.ui.home.activity.MatchQueryActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -184,5 +189,47 @@ class MatchLineJobsTest {
         q.viewModel.getMatchLineList("甲", "乙", "116.9,北纬", "116.3,39.9", "2026-05-01")
         settle()
         assertEquals("坐标格式错误", toast())
+    }
+
+    @Test
+    fun aFailedPageOfPastQueriesEndsTheLoadMore() {
+        repeat(8) { lines.add(lines[0].toMutableMap().also { l -> l["id"] = 10L + it }) }
+        val h = start<HistoryActivity>()
+        Shop.server.down += "api/index/matchLineHistory"
+        val more = (h.findViewById<RecyclerView>(R.id.recHis).adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        more.loadMoreToLoading()
+        settle()
+        assertEquals(LoadMoreStatus.Fail, more.loadMoreStatus)
+    }
+
+    @Test
+    fun theMapDropsItsLocatingDialogWhenTheDeviceCannotLocate() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val map = Robolectric.buildActivity(MapActivity::class.java).setup()
+        assertFalse(dialog().isShowing)
+        map.destroy()
+    }
+
+    @Test
+    fun aNewPlaceAfterAQueryNeedsANewQueryForTheMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val q = queried()
+        q.tap(R.id.tvSelectEnd)
+        q.answer(q.startedForResult(), Intent().putExtra("title", "选择归巢地").putExtra("point", FlyPosition(121.49, 31.24, "外滩")))
+        q.tap(R.id.tvSeeMap)
+        assertEquals("请先查询赛线!", toast())
+    }
+
+    @Test
+    fun theHighlightedTownTappedAgainKeepsOneMarker() {
+        val q = queried()
+        q.tap(R.id.tvSeeMap)
+        val map = launch<MatchLineMapActivity>(started(q)).findViewById<MapView>(R.id.mapView).map
+        settle(1500)
+        repeat(2) {
+            map.click(map.markers.first { (it.`object` as TownInfo).city == "沧州市" })
+            settle()
+        }
+        assertEquals(7, map.markers.size)
     }
 }

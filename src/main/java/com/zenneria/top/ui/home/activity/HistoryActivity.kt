@@ -171,6 +171,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
                 }
             }, {
                 showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         viewModel.delMatchLineListLiveData.observe(this) {

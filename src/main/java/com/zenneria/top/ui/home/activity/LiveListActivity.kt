@@ -120,6 +120,9 @@ class LiveListActivity : BaseActivity<MainViewModel, ActivityLiveListBinding>() 
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }
+            }, {
+                showToast(it.errorMsg)
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
             })
 
         }

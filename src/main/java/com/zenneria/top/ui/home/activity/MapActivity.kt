@@ -166,9 +166,9 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
                     }
                 }
 
-                // On error the camera stays where it is and the loading dialog is not dismissed
-                // here.
+                // On error the camera stays where it is and only the loading dialog is dismissed.
                 override fun onLocationErrey() {
+                    dismissLoading()
                 }
             })
         }

@@ -87,8 +87,8 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
 
         map = mDatabind.mapView.map.apply {
 
-            // Selecting a marker does not restyle it in place: a new marker is added with the
-            // selected background and the clicked one is removed; addMarker keeps the town's marker.
+            // Selecting a marker does not restyle it in place: the town's current marker is removed
+            // and a new one is added with the selected background; addMarker keeps the town's marker.
             addOnMarkerClickListener { marker ->
                 lastData?.let {
                     // Only the previous selection's marker object is read here; a non-TownInfo
@@ -108,9 +108,11 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                 }
                 townInfo?.let {
                     it.isSelect = true
+                    // the town's marker, which the unselect step above has replaced when the
+                    // highlighted marker itself was tapped again
+                    it.mk.remove()
                     addMarker(it, it.index)
                     lastData = it
-                    marker.remove()
 
                     mDatabind.imgDis.visibility = View.VISIBLE
                     mDatabind.linearBottom.visibility = View.VISIBLE

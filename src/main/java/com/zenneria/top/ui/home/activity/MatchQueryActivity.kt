@@ -371,6 +371,7 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
             1002 -> {
                 //地图选择地点
                 mDatabind.consBot.visibility = View.GONE
+                mAdapter.setNewInstance(mutableListOf())
                 val title = data.getStringExtra("title") ?: ""
                 val point = data.getSerializableExtra("point") as FlyPosition
                 // The title is echoed back from MapActivity and must match the string passed to

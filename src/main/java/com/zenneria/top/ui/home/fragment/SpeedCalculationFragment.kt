@@ -38,7 +38,7 @@ class SpeedCalculationFragment : BaseFragment<MainViewModel, FragmentSpeedCalcul
             if (mDatabind.etDistance.text.isNullOrEmpty()) {
                 showToast("请输入空距")
             }
-            else if (StartTime > EndTime) {
+            else if (StartTime >= EndTime) {
                 showToast("归巢时间不能早于放飞时间")
             }
             else {
