@@ -63,6 +63,7 @@ class MatchLineJobsTest {
         mPositionEnd = beijing
         mTime = LocalDate.now().toString()
         tap(R.id.tvQuery)
+        repeat(50) { if (towns().isEmpty()) settle(100) } // a first reply in a fresh run can take longer than a tap's wait
     }
 
     @Test
