@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.raltazo.mvvm.ext.setLastClickTime
 import com.raltazo.mvvm.util.Preference
@@ -126,6 +128,9 @@ fun RecyclerView.row(i: Int): View {
 
 /** The shown rows of a list (not its header or footer), by their texts. */
 fun RecyclerView.rows(): List<List<String>> = (0 until childCount).map { getChildAt(it) }.filter { getChildViewHolder(it).itemViewType < 0x10000000 }.map { texts(it) }
+
+/** Asks a list for its next page, lets the reply arrive, and gives the load-more footer's state after. */
+fun BaseLoadMoreModule.nextPage(): LoadMoreStatus = run { loadMoreToLoading(); settle(); loadMoreStatus }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

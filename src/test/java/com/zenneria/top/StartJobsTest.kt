@@ -82,8 +82,7 @@ class StartJobsTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertEquals(10, home.mAdapter.data.size)
         assertEquals("红土保健砂 5斤装", home.mAdapter.data[0].goods_name)
-        home.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
+        home.mAdapter.loadMoreModule.nextPage()
         assertEquals((1..12).toList(), home.mAdapter.data.map { it.goods_id })
     }
 }

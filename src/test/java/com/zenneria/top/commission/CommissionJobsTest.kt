@@ -1,5 +1,6 @@
 package com.zenneria.top.commission
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.app
 import com.zenneria.top.toast
 import com.zenneria.top.text
@@ -101,8 +102,7 @@ class CommissionJobsTest {
         val rows = details.findViewById<RecyclerView>(R.id.recCommisDetails).adapter as BaseQuickAdapter<com.zenneria.top.bean.CommissionDetails, *>
         assertEquals(10, rows.data.size)
         assertEquals(listOf("购买人:刘翔宇", "下单时间：2024-04-09 10:00:00", "+¥5.00"), texts(details.findViewById<RecyclerView>(R.id.recCommisDetails).getChildAt(0)))
-        rows.loadMoreModule.loadMoreToLoading()
-        settle()
+        rows.loadMoreModule.nextPage()
         assertEquals(listOf("68.00", "12.00", "8.90"), rows.data.drop(10).map { it.price })
     }
 
@@ -114,9 +114,7 @@ class CommissionJobsTest {
         val rows = details.findViewById<RecyclerView>(R.id.recCommisDetails).adapter as BaseQuickAdapter<com.zenneria.top.bean.CommissionDetails, *>
         repeat(50) { if (rows.data.isEmpty()) settle(100) }
         db.down += "api/usercenter/commissionDetail"
-        rows.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, rows.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, rows.loadMoreModule.nextPage())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenneria.top.lottery
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.row
 import com.zenneria.top.text
 import com.zenneria.top.logInAs
@@ -68,8 +69,7 @@ class LotteryTest {
         assertEquals(listOf("李鸽友", "张小飞"), a.mPrizeHeadAdapter.data.map { it.nickname })
         assertEquals(View.VISIBLE, a.mHeaderDatabind.consOpen.visibility)
         assertEquals(10, a.mAdapter.data.size)
-        a.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
+        a.mAdapter.loadMoreModule.nextPage()
         assertEquals(13, a.mAdapter.data.size)
         a.mHeaderDatabind.recHeadType.row(0).performClick()
         assertEquals(RestrictedAreaActivity::class.java.name, started(a).component!!.className)
@@ -198,9 +198,7 @@ class LotteryTest {
         val screens = listOf(start<LotteryCenterActivity>(), start<RestrictedAreaActivity>(), start<LatestPrizeActivity>())
         Shop.server.down += listOf("api/luckdraw/integaralCenterGuessLike", "api/luckdraw/limitDraw", "api/luckdraw/latestWinningList")
         val centre = screens[0] as LotteryCenterActivity
-        centre.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, centre.mAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, centre.mAdapter.loadMoreModule.nextPage())
         assertEquals(listOf(RefreshState.None, RefreshState.None, RefreshState.None), screens.map { pull(it.v(R.id.refreshLayout)) })
     }
 
@@ -210,8 +208,6 @@ class LotteryTest {
             "first" to 10000013L + it, "count" to 1L, "time" to "2026-12-07 10:00:0$it.000", "is_win" to 0L)) }
         val entries = start<PrizeDetialsActivity>("DrawId" to "3").supportFragmentManager.fragments.filterIsInstance<PrizeDetialsFragment>().first()
         Shop.server.down += "api/luckdraw/drawGoodsInfoRecord"
-        entries.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, entries.mAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, entries.mAdapter.loadMoreModule.nextPage())
     }
 }

@@ -1,5 +1,6 @@
 package com.zenneria.top.lottery
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.row
 import com.zenneria.top.text
 import com.zenneria.top.logInAs
@@ -67,8 +68,7 @@ class PointsMallTest {
         }
         val a = start<ValueSpecialActivity>()
         assertEquals(10, a.mAdapter.data.size)
-        a.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
+        a.mAdapter.loadMoreModule.nextPage()
         assertEquals(listOf(101L, 103L) + (200L..209L), a.mAdapter.data.map { it.goods_id.toLong() })
         a.v<RecyclerView>(R.id.recValue).row(1).findViewById<View>(R.id.tvBuyNow).performClick()
         assertEquals("101", started(a).getStringExtra("goodId"))
@@ -104,9 +104,7 @@ class PointsMallTest {
         val specials = start<ValueSpecialActivity>()
         Shop.server.down += listOf("api/integral/integralJxList", "api/integral/integralValuedList")
         for (more in listOf(mall.mAdapter.loadMoreModule, specials.mAdapter.loadMoreModule)) {
-            more.loadMoreToLoading()
-            settle()
-            assertEquals(LoadMoreStatus.Fail, more.loadMoreStatus)
+            assertEquals(LoadMoreStatus.Fail, more.nextPage())
         }
         assertEquals(listOf(RefreshState.None, RefreshState.None), listOf(mall.mDatabind.refreshLayout, specials.mDatabind.refreshLayout).map { pull(it) })
     }

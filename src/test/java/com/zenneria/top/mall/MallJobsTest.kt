@@ -1,5 +1,6 @@
 package com.zenneria.top.mall
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.app
 import com.zenneria.top.row
 import com.zenneria.top.text
@@ -128,8 +129,7 @@ class MallJobsTest {
         search.tap(R.id.tvSearch)
         val found = search.findViewById<RecyclerView>(R.id.recSerach).adapter as HomeAdapter
         assertEquals(listOf(2, 11) + (300..307), found.data.map { it.goods_id })
-        found.loadMoreModule.loadMoreToLoading()
-        settle()
+        found.loadMoreModule.nextPage()
         assertEquals(13, found.data.size)
         assertEquals(listOf("鸽"), history())
     }

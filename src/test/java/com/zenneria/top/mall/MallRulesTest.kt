@@ -1,5 +1,6 @@
 package com.zenneria.top.mall
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.app
 import com.zenneria.top.row
 import com.zenneria.top.logInAs
@@ -116,9 +117,7 @@ class MallRulesTest {
         logInAs("13800000001")
         val home = home()
         Shop.server.down += "api/index/indexRecommend"
-        home.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, home.mAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, home.mAdapter.loadMoreModule.nextPage())
     }
 
     @Test
@@ -129,8 +128,6 @@ class MallRulesTest {
         }
         val reviews = launch<EvaluateListActivity>(Intent(app, EvaluateListActivity::class.java).putExtra("type", 0).putExtra("goodId", "1"))
         Shop.server.down += "api/shop/goodsEvaluate"
-        reviews.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, reviews.mAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, reviews.mAdapter.loadMoreModule.nextPage())
     }
 }

@@ -1,5 +1,6 @@
 package com.zenneria.top.orders
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.row
 import com.zenneria.top.rows
 import com.zenneria.top.app
@@ -254,13 +255,10 @@ class OrderJobsTest {
         val rows = page.mDatabind.recItemEvaCenter.adapter as EvaluaCenterAdapter
         repeat(50) { if (rows.data.isEmpty()) settle(100) }
         Shop.server.down += "api/usercenter/evaluateCenter"
-        rows.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, rows.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, rows.loadMoreModule.nextPage())
         assertTrue(toast()!!.isNotEmpty())
         Shop.server.down -= "api/usercenter/evaluateCenter"
-        rows.loadMoreModule.loadMoreToLoading()
-        settle()
+        rows.loadMoreModule.nextPage()
         assertEquals(10, rows.data.size)
         assertEquals(listOf(true, false), listOf(page.mDatabind.recItemEvaCenter.isShown, page.mDatabind.tvNoData.isShown))
     }
@@ -270,17 +268,13 @@ class OrderJobsTest {
         (1..9).forEach { orders += order(3).toMutableMap().apply { this["id"] = 100L + it } }
         val tab = (list(0).supportFragmentManager.findFragmentByTag("f0") as OrderFragment).mDatabind.recOrder.adapter as OrderAdapter
         Shop.server.down += "api/usercenter/myOrder"
-        tab.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, tab.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, tab.loadMoreModule.nextPage())
         listOf(1L, 3L, 4L, 5L, 6L, 7L, 8L, 10L, 11L).forEach { db.table("collects") += mutableMapOf("id" to 10 + it, "user_id" to 1L, "goods_id" to it, "goods_type" to 1L) }
         val shelf = launch<CollectionActivity>(Intent(app, CollectionActivity::class.java))
         val adapter = shelf.mDatabind.recCollection.adapter as CollectionAdapter
         repeat(50) { if (adapter.data.isEmpty()) settle(100) }
         Shop.server.down += "api/usercenter/myCollect"
-        adapter.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.nextPage())
     }
 
     @Test
@@ -292,8 +286,7 @@ class OrderJobsTest {
         val rows = shelf.mDatabind.recCollection
         val adapter = rows.adapter as CollectionAdapter
         assertEquals(10, adapter.data.size)
-        adapter.loadMoreModule.loadMoreToLoading()
-        settle()
+        adapter.loadMoreModule.nextPage()
         assertEquals(listOf("11", "10", "8", "7", "6", "5", "4", "3", "1", "2", "101", "9"), adapter.data.map { it.goods_id })
         assertEquals(listOf("鸽笼隔板 一套", "¥", "58.00", "¥68.00"), texts(rows.getChildAt(0)))
         rows.getChildAt(0).performClick()

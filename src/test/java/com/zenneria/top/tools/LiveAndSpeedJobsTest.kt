@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.rows
 import com.zenneria.top.type
 import com.zenneria.top.text
@@ -156,8 +157,6 @@ class LiveAndSpeedJobsTest {
         repeat(7) { works.add(works[0].toMutableMap().also { w -> w["id"] = 10L + it }) }
         val live = start<LiveListActivity>()
         Shop.server.down += "api/index/workshepList"
-        live.mAdapter.loadMoreModule.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, live.mAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, live.mAdapter.loadMoreModule.nextPage())
     }
 }

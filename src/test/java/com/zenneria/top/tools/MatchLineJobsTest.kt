@@ -1,5 +1,6 @@
 package com.zenneria.top.tools
 
+import com.zenneria.top.nextPage
 import com.zenneria.top.rows
 import com.zenneria.top.type
 import com.zenneria.top.text
@@ -198,9 +199,7 @@ class MatchLineJobsTest {
         val h = start<HistoryActivity>()
         Shop.server.down += "api/index/matchLineHistory"
         val more = (h.findViewById<RecyclerView>(R.id.recHis).adapter as BaseQuickAdapter<*, *>).loadMoreModule
-        more.loadMoreToLoading()
-        settle()
-        assertEquals(LoadMoreStatus.Fail, more.loadMoreStatus)
+        assertEquals(LoadMoreStatus.Fail, more.nextPage())
     }
 
     @Test
