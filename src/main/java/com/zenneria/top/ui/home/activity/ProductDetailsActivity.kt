@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -132,8 +133,7 @@ class ProductDetailsActivity : BaseActivity<MainViewModel, ActivityProductDetail
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            mDialog.show()
-                            mDialog.setData(BitmapFactory.decodeResource(resources, R.mipmap.icon_app_logo), shareUrl, shareTitle, shareDes)
+                            errorDrawable?.let { onResourceReady(it.toBitmap(), null) }
                         }
 
                     })
