@@ -150,6 +150,8 @@ class ApplicationWithdrawalActivity : BaseActivity<MineViewModel, ActivityApplic
                 if (it.code == 2000) {
                     showToast("提交成功!")
                     finish()
+                } else {
+                    showToast(it.msg)
                 }
             }) {
                 showToast(it.errorMsg)
