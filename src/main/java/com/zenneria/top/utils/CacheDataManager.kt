@@ -84,30 +84,26 @@ object CacheDataManager {
      */
     fun getFormatSize(size: Double): String {
         val kB = 1024.0
-        val result1 = size / kB
+        val kiloByte = size / kB
         // Each step divides by 1024 and stops at the first unit below 1, e.g. 1536 bytes gives
         // 1.5, printed as "1.50KB".
-        if (result1 < 1) {
+        if (kiloByte < 1) {
             return size.toString() + "B"
         }
-        val result2 = result1 / kB
-        if (result2 < 1) {
+        val megaByte = kiloByte / kB
+        if (megaByte < 1) {
             // Building from the string form keeps the decimal that Double prints, so half-up
             // rounding to two places works on that value.
-            val tmp = BigDecimal(result1.toString())
-            return tmp.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB"
+            return BigDecimal(kiloByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB"
         }
-        val result3 = result2 / kB
-        if (result3 < 1) {
-            val tmp = BigDecimal(result2.toString())
-            return tmp.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB"
+        val gigaByte = megaByte / kB
+        if (gigaByte < 1) {
+            return BigDecimal(megaByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB"
         }
-        val result4 = result3 / kB
-        if (result4 < 1) {
-            val tmp = BigDecimal(result3.toString())
-            return tmp.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB"
+        val teraByte = gigaByte / kB
+        if (teraByte < 1) {
+            return BigDecimal(gigaByte.toString()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB"
         }
-        val tmp = BigDecimal(result4)
-        return tmp.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
+        return BigDecimal(teraByte).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
     }
 }
