@@ -12,35 +12,34 @@ class ResponseBodyInterceptor : BodyInterceptor() {
         if (!isJson(json))
             return response
 
-        var json2: JSONObject? = null
+        var jsonObject: JSONObject? = null
         var map: JSONObject? = null
         try {
-            json2 = JSONObject(json)
+            jsonObject = JSONObject(json)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
         try {
-            if (json2 != null && response.code == 200) {
-                val code = json2.getInt("code")
+            if (jsonObject != null && response.code == 200) {
+                val code = jsonObject.getInt("code")
                 // Codes 2000 and 1 pass through as-is; any other code on an HTTP 200 is reduced to
                 // just code and msg.
                 if (code != 2000 && code != 1) {
                     map = JSONObject()
                     map.put("code", code)
-                    map.put("msg", json2.getString("msg"))
+                    map.put("msg", jsonObject.getString("msg"))
                 }
             }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
-        // When JSONObject parsing fails (e.g. a top-level array), json2 is null and the body text
+        // When JSONObject parsing fails (e.g. a top-level array), jsonObject is null and the body text
         // is passed on as it came.
-        val newResponeBody = ResponseBody.create(response.body!!.contentType(), map?.toString() ?: json2?.toString() ?: json)
-        val newResponse = response.newBuilder()
+        val newResponeBody = ResponseBody.create(response.body!!.contentType(), map?.toString() ?: jsonObject?.toString() ?: json)
+        return response.newBuilder()
             .body(newResponeBody)
             .build()
-        return newResponse
     }
 
     /**
