@@ -6,7 +6,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -26,7 +25,6 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.zenneria.top.view.ColorFlipPagerTitleView
-import com.zenneria.top.view.SimplePagerTitleView1
 import com.luck.picture.lib.tools.ToastUtils
 import java.io.BufferedOutputStream
 import java.io.File
@@ -173,8 +171,7 @@ fun changeToM(du: Double):String{
     // Seconds are the fraction left after whole degrees and whole minutes. 0.26° gives 15.6
     // minutes, and the 0.6 left over gives 36 seconds.
     val M = Math.round(Math.abs(du) * 360000) % 6000 / 100.0
-    val MM = String.format("%.2f", M)
-    return "$MM"
+    return String.format("%.2f", M)
 }
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -245,19 +242,17 @@ fun setTab(contex: Context,
 
                 override fun getTitleView(context: Context, index: Int):
                         IPagerTitleView {
-                    val simplePagerTitleView: SimplePagerTitleView1 =
-                        ColorFlipPagerTitleView(context).apply {
-                            text = list[index]
-                            setTextSize(textSize)
-                            normalColor= Color.parseColor(normalCol)
-                            selectedColor= Color.parseColor(selectedCol)
-                            // Tapping a title moves the ViewPager2 page. The indicator then
-                            // follows through the callback registered in bindVP2.
-                            setOnClickListener {
-                                vp2.currentItem = index
-                            }
+                    return ColorFlipPagerTitleView(context).apply {
+                        text = list[index]
+                        setTextSize(textSize)
+                        normalColor= Color.parseColor(normalCol)
+                        selectedColor= Color.parseColor(selectedCol)
+                        // Tapping a title moves the ViewPager2 page. The indicator then
+                        // follows through the callback registered in bindVP2.
+                        setOnClickListener {
+                            vp2.currentItem = index
                         }
-                    return simplePagerTitleView
+                    }
                 }
 
                 override fun getIndicator(context: Context): IPagerIndicator {
@@ -277,8 +272,8 @@ fun setTab(contex: Context,
 
     // The navigator is set before bindVP2 so that page callbacks reach an indicator that already
     // has its adapter.
-    ind!!.navigator = navigator
-    bindVP2(ind!!, vp2)
+    ind.navigator = navigator
+    bindVP2(ind, vp2)
 }
 
 fun bindVP2(magicIndicator: MagicIndicator, viewpager: ViewPager2) {
@@ -343,7 +338,7 @@ fun isWeixinAvilible(context: Context, packName:String): Boolean {
 
     // Flag 0 requests basic package info only. On newer Android versions, packages that are not
     // visible to this app are left out of the list.
-    val pinfo = packageManager.getInstalledPackages(0) as List<PackageInfo> // 获取所有已安装程序的包信息
+    val pinfo = packageManager.getInstalledPackages(0) // 获取所有已安装程序的包信息
 
     for (i in pinfo.indices) { // 逐一比对已安装程序的包名
 
