@@ -22,7 +22,7 @@ class AddOrSubView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.add_mius_view,this,true)
         imgMius = findViewById(R.id.imgMius)
         imgAdd = findViewById(R.id.imgAdd)
-        tvNum = findViewById(R.id.tvNum) as TextView
+        tvNum = findViewById(R.id.tvNum)
 
         // Clicks only post the change; the shown count is updated through addGoods/miusGoods
         imgMius.setSingleClickListener {
@@ -45,7 +45,7 @@ class AddOrSubView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.add_mius_view,this,true)
         imgMius = findViewById(R.id.imgMius)
         imgAdd = findViewById(R.id.imgAdd)
-        tvNum = findViewById(R.id.tvNum) as TextView
+        tvNum = findViewById(R.id.tvNum)
 
         imgMius.setSingleClickListener {
             if(Num>0)
@@ -63,7 +63,7 @@ class AddOrSubView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.add_mius_view,this,true)
         imgMius = findViewById(R.id.imgMius)
         imgAdd = findViewById(R.id.imgAdd)
-        tvNum = findViewById(R.id.tvNum) as TextView
+        tvNum = findViewById(R.id.tvNum)
 
         imgMius.setSingleClickListener {
             if(Num>0)
@@ -81,7 +81,7 @@ class AddOrSubView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.add_mius_view,this,true)
         imgMius = findViewById(R.id.imgMius)
         imgAdd = findViewById(R.id.imgAdd)
-        tvNum = findViewById(R.id.tvNum) as TextView
+        tvNum = findViewById(R.id.tvNum)
 
         imgMius.setSingleClickListener {
             if(Num>0)
