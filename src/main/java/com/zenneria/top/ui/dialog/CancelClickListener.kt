@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Checkable
 import com.raltazo.mvvm.ext.getLastClickTime
 import com.raltazo.mvvm.ext.setLastClickTime
-import com.raltazo.mvvm.widget.ShapeTextView
 
 /**
  * Click listener that ignores clicks arriving within [time] ms of the previous one.
@@ -24,8 +23,6 @@ class CancelClickListener(
         if (enable) {
             // Recording the time before dismissing makes a second quick tap be ignored.
             setLastClickTime(clickedView, currentTime)
-            // Throws ClassCastException if the bound view is not a ShapeTextView.
-            val cancel = clickedView as ShapeTextView
             dialog.dismiss()
         }
     }

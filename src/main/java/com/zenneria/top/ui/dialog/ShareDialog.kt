@@ -43,10 +43,8 @@ class ShareDialog(mContext: Context) : BaseDialog(mContext), OnWeChatShareListen
      * bottom spanning the screen.
      */
     override fun onStart() {
-        val window = window
         window?.setGravity(Gravity.BOTTOM)
-        val window2 = this.window
-        window2?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
     }
 

@@ -2,7 +2,6 @@ package com.zenneria.top.ui.dialog
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import com.zenneria.top.utils.wechathelper.enums.Scene
@@ -26,12 +25,10 @@ class SharePyqClickListener(
         val enable = currentTime - lastClickTime > time || clickedView is Checkable
         if (enable) {
             setLastClickTime(clickedView, currentTime)
-            // Throws ClassCastException if the bound view is not a TextView.
-            val sharePYQ = clickedView as TextView
-            val packageData=dialog.context
+            val context=dialog.context
             // Without the WeChat package no share is made and the dialog stays open.
-            if (isWeixinAvilible(packageData, "com.tencent.mm")) {
-                val helper = WeChatHelper.getInstance(packageData)
+            if (isWeixinAvilible(context, "com.tencent.mm")) {
+                val helper = WeChatHelper.getInstance(context)
                 // Scene.Timeline posts to the moments feed instead of a chat; otherwise the same
                 // as the chat share.
                 helper.shareWebPage(dialog.bmp,Scene.Timeline,dialog.shareUrl,dialog.shareTitle,dialog.shareDescri,dialog)

@@ -2,7 +2,6 @@ package com.zenneria.top.ui.dialog
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import com.zenneria.top.utils.wechathelper.enums.Scene
@@ -27,13 +26,11 @@ class ShareWeChatClickListener(
         val enable = currentTime - lastClickTime > time || clickedView is Checkable
         if (enable) {
             setLastClickTime(clickedView, currentTime)
-            // Throws ClassCastException if the bound view is not a TextView.
-            val shareWechat = clickedView as TextView
-            val packageData=dialog.context
+            val context=dialog.context
             // The share is only attempted when the WeChat package is installed; otherwise a prompt
             // is shown and the dialog stays open.
-            if (isWeixinAvilible(packageData, "com.tencent.mm")) {
-                val helper = WeChatHelper.getInstance(packageData)
+            if (isWeixinAvilible(context, "com.tencent.mm")) {
+                val helper = WeChatHelper.getInstance(context)
                 // Scene.Session sends to a chat; the dialog receives the share result callbacks.
                 helper.shareWebPage(dialog.bmp,Scene.Session,dialog.shareUrl,dialog.shareTitle,dialog.shareDescri,dialog)
                 dialog.dismiss()
