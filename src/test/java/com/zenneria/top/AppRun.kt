@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.raltazo.mvvm.util.Preference
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -135,7 +135,7 @@ fun BaseLoadMoreModule.nextPage(): LoadMoreStatus = run { loadMoreToLoading(); s
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 /** A tap, however soon after the last one on the same view, and the app's answer to it. */
-fun View.tap() = run { setLastClickTime(this, 0); performClick() }.also { settle() }
+fun View.tap() = run { lastClickTime = 0; performClick() }.also { settle() }
 
 fun Activity.tap(id: Int) = findViewById<View>(id).tap()
 

@@ -10,14 +10,8 @@ private val clickTimes = WeakHashMap<View, Long>()
 
 /** Time of the view's last accepted click (0 before the first). */
 var <T : View> T.lastClickTime: Long
-    @JvmName("lastClickTimeOf") get() = clickTimes[this] ?: 0L
-    @JvmName("lastClickTimeSet") set(value) { clickTimes[this] = value }
-
-fun getLastClickTime(view: View): Long = view.lastClickTime
-
-fun setLastClickTime(view: View, time: Long) {
-    view.lastClickTime = time
-}
+    get() = clickTimes[this] ?: 0L
+    set(value) { clickTimes[this] = value }
 
 /** Runs [block] on a click that comes more than [time] ms after the last accepted one (Checkable views always). */
 fun <T : View> T.setSingleClickListener(time: Long = 1000, block: (T) -> Unit) = setOnClickListener {

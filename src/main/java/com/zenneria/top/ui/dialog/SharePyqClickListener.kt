@@ -5,8 +5,7 @@ import android.widget.Checkable
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import com.zenneria.top.utils.wechathelper.enums.Scene
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.luck.picture.lib.tools.ToastUtils
 
 /**
@@ -20,11 +19,11 @@ class SharePyqClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime: Long = getLastClickTime(clickedView)
+        val lastClickTime: Long = clickedView.lastClickTime
         // Same tap guard as the other share listeners.
         val enable = currentTime - lastClickTime > time || clickedView is Checkable
         if (enable) {
-            setLastClickTime(clickedView, currentTime)
+            clickedView.lastClickTime = currentTime
             val context=dialog.context
             // Without the WeChat package no share is made and the dialog stays open.
             if (isWeixinAvilible(context, "com.tencent.mm")) {

@@ -5,8 +5,7 @@ import android.widget.Checkable
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import com.zenneria.top.utils.wechathelper.enums.Scene
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.luck.picture.lib.tools.ToastUtils
 
 /**
@@ -20,12 +19,12 @@ class ShareWeChatClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime: Long = getLastClickTime(clickedView)
+        val lastClickTime: Long = clickedView.lastClickTime
         // Same guard as the other share listeners; a tap within time ms of the last accepted one
         // is dropped.
         val enable = currentTime - lastClickTime > time || clickedView is Checkable
         if (enable) {
-            setLastClickTime(clickedView, currentTime)
+            clickedView.lastClickTime = currentTime
             val context=dialog.context
             // The share is only attempted when the WeChat package is installed; otherwise a prompt
             // is shown and the dialog stays open.
