@@ -104,11 +104,11 @@ class AlbumActivity: BaseActivity<PhotoViewModel,ActivityAlbumBinding>() {
                         // epoch-millisecond value; toLong() throws on anything else ending in .mp4
                         // or .jpg. For example, pic_1700000000000.jpg becomes 1700000000000, then
                         // a formatted date plus ".jpg".
-                        var fileName2=fileName.replace("video_","").replace("pic_","").replace(".mp4","").replace(".jpg","").toLong()
+                        var timeMillis=fileName.replace("video_","").replace("pic_","").replace(".mp4","").replace(".jpg","").toLong()
                         var name =if (fileName.endsWith(".mp4")){
-                            sdf.format(Date(fileName2))+".mp4"
+                            sdf.format(Date(timeMillis))+".mp4"
                         }else{
-                            sdf.format(Date(fileName2))+".jpg"
+                            sdf.format(Date(timeMillis))+".jpg"
                         }
                         val path = fsFiles[i].path
                         // Type 0 marks a .jpg and 1 a .mp4; the share, play and delete handlers

@@ -270,7 +270,7 @@ class PhotoActivity : BaseActivity<PhotoViewModel, ActivityPhotoBinding>() {
                 }
             }
 
-            override fun onWeatherForecastSearched(p0: LocalWeatherForecastResult?, p1: Int) {
+            override fun onWeatherForecastSearched(weatherForecastResult: LocalWeatherForecastResult?, rCode: Int) {
 
             }
 

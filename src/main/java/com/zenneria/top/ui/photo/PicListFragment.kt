@@ -39,12 +39,12 @@ class PicListFragment : BaseFragment<BaseModel,FragmentPicListBinding>() {
 
         mDatabind.PhotoView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                val lastTime = System.currentTimeMillis()
+                val currentTime = System.currentTimeMillis()
                 // A tap acts only when more than 1000 ms have passed since the last accepted tap,
                 // so a double tap does not finish twice; views that implement Checkable skip this
                 // limit.
-                if (lastTime - mDatabind.PhotoView.lastClickTime > 1000 || mDatabind.PhotoView is Checkable) {
-                    mDatabind.PhotoView.lastClickTime = lastTime
+                if (currentTime - mDatabind.PhotoView.lastClickTime > 1000 || mDatabind.PhotoView is Checkable) {
+                    mDatabind.PhotoView.lastClickTime = currentTime
                     // lifecycleActivity is null once the fragment is detached, so the finish call
                     // is skipped then.
                     val activity = lifecycleActivity
