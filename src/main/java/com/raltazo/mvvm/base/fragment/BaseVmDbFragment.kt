@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.raltazo.mvvm.base.activity.BaseVmDbActivity
 import com.raltazo.mvvm.base.viewmodel.BaseViewModel
@@ -20,8 +19,6 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     lateinit var mDatabind: DB
     private val progress = Progress()
     private var loaded = false
-
-    val lifecycleActivity: FragmentActivity? get() = activity
 
     abstract fun layoutId(): Int
     abstract fun initView(savedInstanceState: Bundle?)

@@ -45,9 +45,9 @@ class PicListFragment : BaseFragment<BaseModel,FragmentPicListBinding>() {
                 // limit.
                 if (currentTime - mDatabind.PhotoView.lastClickTime > 1000 || mDatabind.PhotoView is Checkable) {
                     mDatabind.PhotoView.lastClickTime = currentTime
-                    // lifecycleActivity is null once the fragment is detached, so the finish call
-                    // is skipped then.
-                    val activity = lifecycleActivity
+                    // activity is null once the fragment is detached, so the finish call is
+                    // skipped then.
+                    val activity = activity
                     if (activity != null) {
                         activity.finish()
                     }
