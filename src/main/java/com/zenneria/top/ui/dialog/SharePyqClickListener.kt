@@ -2,12 +2,10 @@ package com.zenneria.top.ui.dialog
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import com.zenneria.top.utils.wechathelper.enums.Scene
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.luck.picture.lib.tools.ToastUtils
 
 /**
@@ -21,17 +19,15 @@ class SharePyqClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime: Long = getLastClickTime(clickedView)
+        val lastClickTime: Long = clickedView.lastClickTime
         // Same tap guard as the other share listeners.
         val enable = currentTime - lastClickTime > time || clickedView is Checkable
         if (enable) {
-            setLastClickTime(clickedView, currentTime)
-            // Throws ClassCastException if the bound view is not a TextView.
-            val sharePYQ = clickedView as TextView
-            val packageData=dialog.context
+            clickedView.lastClickTime = currentTime
+            val context=dialog.context
             // Without the WeChat package no share is made and the dialog stays open.
-            if (isWeixinAvilible(packageData, "com.tencent.mm")) {
-                val helper = WeChatHelper.getInstance(packageData)
+            if (isWeixinAvilible(context, "com.tencent.mm")) {
+                val helper = WeChatHelper.getInstance(context)
                 // Scene.Timeline posts to the moments feed instead of a chat; otherwise the same
                 // as the chat share.
                 helper.shareWebPage(dialog.bmp,Scene.Timeline,dialog.shareUrl,dialog.shareTitle,dialog.shareDescri,dialog)

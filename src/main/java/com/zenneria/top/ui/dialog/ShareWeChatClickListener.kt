@@ -2,12 +2,10 @@ package com.zenneria.top.ui.dialog
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.utils.wechathelper.WeChatHelper
 import com.zenneria.top.utils.wechathelper.enums.Scene
-import com.raltazo.mvvm.ext.getLastClickTime
-import com.raltazo.mvvm.ext.setLastClickTime
+import com.raltazo.mvvm.ext.lastClickTime
 import com.luck.picture.lib.tools.ToastUtils
 
 /**
@@ -21,19 +19,17 @@ class ShareWeChatClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime: Long = getLastClickTime(clickedView)
+        val lastClickTime: Long = clickedView.lastClickTime
         // Same guard as the other share listeners; a tap within time ms of the last accepted one
         // is dropped.
         val enable = currentTime - lastClickTime > time || clickedView is Checkable
         if (enable) {
-            setLastClickTime(clickedView, currentTime)
-            // Throws ClassCastException if the bound view is not a TextView.
-            val shareWechat = clickedView as TextView
-            val packageData=dialog.context
+            clickedView.lastClickTime = currentTime
+            val context=dialog.context
             // The share is only attempted when the WeChat package is installed; otherwise a prompt
             // is shown and the dialog stays open.
-            if (isWeixinAvilible(packageData, "com.tencent.mm")) {
-                val helper = WeChatHelper.getInstance(packageData)
+            if (isWeixinAvilible(context, "com.tencent.mm")) {
+                val helper = WeChatHelper.getInstance(context)
                 // Scene.Session sends to a chat; the dialog receives the share result callbacks.
                 helper.shareWebPage(dialog.bmp,Scene.Session,dialog.shareUrl,dialog.shareTitle,dialog.shareDescri,dialog)
                 dialog.dismiss()
