@@ -1,1 +1,0 @@
-package com.zenneria.top.bean
