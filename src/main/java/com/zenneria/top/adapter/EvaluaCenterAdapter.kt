@@ -19,8 +19,8 @@ class EvaluaCenterAdapter : BaseQuickAdapter<EvalaGood, BaseViewHolder>(R.layout
         addChildClickViewIds(R.id.tvToEvaluate, R.id.tvSeeEvaluate)
     }
 
-    fun setType(pos: Int) {
-        type = pos
+    fun setType(type: Int) {
+        this.type = type
     }
 
     override fun convert(helper: BaseViewHolder, item: EvalaGood) {

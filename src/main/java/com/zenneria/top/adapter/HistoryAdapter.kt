@@ -18,8 +18,8 @@ class HistoryAdapter : BaseQuickAdapter<MatchHistory, BaseViewHolder>(R.layout.i
      * This does not refresh the list, so the caller must notify a data change before the
      * checkboxes show or hide.
      */
-    fun setEtit(ttt: Boolean) {
-        isEdit = ttt
+    fun setEtit(edit: Boolean) {
+        isEdit = edit
     }
 
     override fun convert(helper: BaseViewHolder, item: MatchHistory) {
