@@ -22,8 +22,7 @@ class LotteryCenterAdapter :
         val tvName = helper.getView<TextView>(R.id.tvName)
         // The 4 covers the prefix 第, the suffix 期, and the two parentheses, so only "(第N期)" is
         // coloured. For example, phase "12" colours 6 characters.
-        val i = item.goods_phase.length + 4
-        setTvDifColor(tvName, "(第${item.goods_phase}期)" + item.name, 0, i, "#3C84FD")
+        setTvDifColor(tvName, "(第${item.goods_phase}期)" + item.name, 0, item.goods_phase.length + 4, "#3C84FD")
         helper.setText(R.id.tvParticipated, item.is_join_num.toString())
         helper.setText(R.id.tvAllParticipated, item.draw_num.toString())
         helper.setText(R.id.tvSurplus, item.less_join_num.toString())

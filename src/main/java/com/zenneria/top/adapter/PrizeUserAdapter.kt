@@ -43,6 +43,6 @@ class PrizeUserAdapter :
             setTvDifColor(helper.getView(R.id.tvThre), str, 5, str.length, "#FD4556")
         }
         // The winner badge is shown for any nonzero is_win and hidden for 0.
-        helper.setGone(R.id.imgWiner, !(item.is_win != 0))
+        helper.setGone(R.id.imgWiner, item.is_win == 0)
     }
 }
