@@ -44,12 +44,12 @@ open class BaseModel :BaseViewModel(){
 
 
 
-    fun getTime(num: EditText, view: VerificationCodeView, ac: Activity, sim:SimpleClickListener) {
+    fun getTime(num: EditText, view: VerificationCodeView, ac: Activity, sendCode:SimpleClickListener) {
         view.setOnCountDownListener(object : VerificationCodeView.Countdown {
             override fun timeCountdown(time: Int) {
 
                 if (time == 59) {
-                    sim.onClick()
+                    sendCode.onClick()
                 }
 
                 view.setText(time.toString() + "s 重新获取")
