@@ -25,11 +25,9 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        int[] includeIndexes = {1};
-        int[] includeLayouts = {R.layout.item_head_ac};
         // Header layout goes in slot 1 under the root (index 0); the tag name must match the
         // layout's include.
-        sIncludes.setIncludes(0, new String[]{"item_head_ac"}, includeIndexes, includeLayouts);
+        sIncludes.setIncludes(0, new String[]{"item_head_ac"}, new int[]{1}, new int[]{R.layout.item_head_ac});
         sViewsWithIds = new SparseIntArray();
         // The slots must match the casts in the constructor; a new id needs a larger slot count
         // here.

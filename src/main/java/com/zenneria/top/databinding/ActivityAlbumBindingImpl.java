@@ -22,13 +22,10 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
 
     static {
         // Three slots: 0 root, 1 header include, 2 recFile.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes = includedLayouts;
-        int[] includeIndexes = {1};
-        int[] includeLayouts = {R.layout.item_head_ac};
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The header is attached under the root at slot 1; the name must match the layout's
         // include tag.
-        includedLayouts.setIncludes(0, new String[]{"item_head_ac"}, includeIndexes, includeLayouts);
+        sIncludes.setIncludes(0, new String[]{"item_head_ac"}, new int[]{1}, new int[]{R.layout.item_head_ac});
         sViewsWithIds = new SparseIntArray();
         // The slot must match the cast in the constructor.
         sViewsWithIds.put(R.id.recFile, 2);

@@ -24,12 +24,9 @@ public class ActivityApplicationWithdrawalBindingImpl extends ActivityApplicatio
 
     static {
         // Eleven slots: 0 root, 1 header include, 2 to 10 the id views below.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes = includedLayouts;
-        int[] includeIndexes = {1};
-        int[] includeLayouts = {R.layout.item_head_ac};
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The header include goes in slot 1 under the root.
-        includedLayouts.setIncludes(0, new String[]{"item_head_ac"}, includeIndexes, includeLayouts);
+        sIncludes.setIncludes(0, new String[]{"item_head_ac"}, new int[]{1}, new int[]{R.layout.item_head_ac});
         sViewsWithIds = new SparseIntArray();
         // Each slot must match the cast at the same index in the constructor; tv1 is 2 and
         // tvUpApplication is 10.
