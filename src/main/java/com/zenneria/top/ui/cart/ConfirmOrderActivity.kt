@@ -60,11 +60,11 @@ class ConfirmOrderActivity : BaseActivity<CartViewModel,ActivityConfirmOrderBind
                 }else{
                     // Keeps the server-chosen address id so a later upOrder sends it; without an
                     // address it stays "" until one is picked.
-                    addressId=it.address!!.address_id
+                    addressId=it.address.address_id
                     mDatabind.tvSelectAddress.visibility=View.GONE
                     mDatabind.linearAddress.visibility=View.VISIBLE
-                    mDatabind.tvNameAndPhone.text="${it.address!!.address_name}    ${it.address!!.address_mobile}"
-                    mDatabind.tvAddress.text="${it.address!!.province_name}${it.address!!.city_name}${it.address!!.area_name}${it.address!!.address_info}"
+                    mDatabind.tvNameAndPhone.text="${it.address.address_name}    ${it.address.address_mobile}"
+                    mDatabind.tvAddress.text="${it.address.province_name}${it.address.city_name}${it.address.area_name}${it.address.address_info}"
                 }
 
                 mDatabind.tvPrice.text="¥"+it.goodsPrice

@@ -29,8 +29,8 @@ class CollectionActivity : BaseActivity<MineViewModel, ActivityCollectionBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind!!.inccc.rxTitle.init("我的收藏",this)
-        mDatabind!!.recCollection.adapter = mAdapter
+        mDatabind.inccc.rxTitle.init("我的收藏",this)
+        mDatabind.recCollection.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()){
                 return@setOnItemClickListener
@@ -51,7 +51,7 @@ class CollectionActivity : BaseActivity<MineViewModel, ActivityCollectionBinding
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.getCollect(page)
         }
-        mDatabind!!.refreshLayout.setOnRefreshListener {
+        mDatabind.refreshLayout.setOnRefreshListener {
             // Refresh restarts at the first page so the observer replaces the list instead of
             // appending.
             page = 1

@@ -41,13 +41,13 @@ class CommisDetailsActivity : BaseActivity<MineViewModel, ActivityCommisDetailsB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind!!.inccc.rxTitle.init("佣金明细", this)
-        mDatabind!!.refreshLayout.setOnRefreshListener {
+        mDatabind.inccc.rxTitle.init("佣金明细", this)
+        mDatabind.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the rows and finish the refresh.
             page = 1
             viewModel.getCommissionDetails(page)
         }
-        mDatabind!!.recCommisDetails.adapter = mAdapter
+        mDatabind.recCommisDetails.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.item_empty_no_data)
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // page already points at the next page, because it only advances after a full page
@@ -62,7 +62,7 @@ class CommisDetailsActivity : BaseActivity<MineViewModel, ActivityCommisDetailsB
             parseState(it,
                 {
                     if (page == 1) {
-                        mDatabind!!.refreshLayout.finishRefresh()
+                        mDatabind.refreshLayout.finishRefresh()
                         mAdapter.setNewInstance(it)
                     } else {
                         mAdapter.addData(it)
@@ -78,7 +78,7 @@ class CommisDetailsActivity : BaseActivity<MineViewModel, ActivityCommisDetailsB
                 },
                 {
                     showToast(it.errorMsg)
-                    if (page == 1) mDatabind!!.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else mAdapter.loadMoreModule.loadMoreFail()
                 }
             )
         }
