@@ -2,7 +2,6 @@ package com.zenneria.top.ui.mine.fragment
 
 import androidx.fragment.app.Fragment
 
-@Suppress("ObjectLiteralToLambda", "RedundantSuspendModifier")
 internal class FragmentProducer(
 	private val viewModelsFragment: Fragment,
 ) : () -> Fragment {

@@ -9,7 +9,7 @@ internal class ShowErrorToast(private val fragment: WithdrawalRecordFragment) : 
     /**
      * Shows only the message text of the failed request.
      */
-    override fun invoke(it: AppException) {
-        fragment.showToast(it.errorMsg)
+    override fun invoke(error: AppException) {
+        fragment.showToast(error.errorMsg)
     }
 }

@@ -3,7 +3,6 @@ package com.zenneria.top.ui.mine.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-@Suppress("ObjectLiteralToLambda", "RedundantSuspendModifier")
 internal class ViewModelStoreProducer(
 	private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStore {
