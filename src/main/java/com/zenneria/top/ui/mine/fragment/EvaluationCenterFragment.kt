@@ -21,23 +21,23 @@ import com.raltazo.mvvm.ext.parseState
 @Suppress("unused")
 class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationCenterBinding>() {
 
-    private var param1: Int = 0
-    private var param2: String = "0"
+    private var evaluateState: Int = 0
+    private var orderId: String = "0"
     var page = 1
 
     companion object {
-        const val ARG_PARAM1 = "param1"
-        const val ARG_PARAM2 = "param2"
+        const val ARG_EVALUATE_STATE = "param1"
+        const val ARG_ORDER_ID = "param2"
 
         /**
-         * param1 sets the adapter type and query type; param2 is the order id used in requests and
-         * intents.
+         * evaluateState sets the adapter type and query type; orderId is the order id used in
+         * requests and intents.
          */
-        fun newInstance(param1: Int, param2: String) =
+        fun newInstance(evaluateState: Int, orderId: String) =
             EvaluationCenterFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, param2)
+                    putInt(ARG_EVALUATE_STATE, evaluateState)
+                    putString(ARG_ORDER_ID, orderId)
                 }
             }
     }
@@ -80,32 +80,32 @@ class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationC
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
+            evaluateState = it.getInt(ARG_EVALUATE_STATE)
             // Falls back to "0" when the order id is absent, matching the field default.
-            param2 = it.getString(ARG_PARAM2, "0")
+            orderId = it.getString(ARG_ORDER_ID, "0")
         }
         mDatabind.refreshLayout.apply {
             setOnRefreshListener {
                 page = 1
-                viewModel.getEvaCenter(param2, param1, page)
+                viewModel.getEvaCenter(orderId, evaluateState, page)
             }
         }
         mDatabind.recItemEvaCenter.run {
             adapter = mAdapter
         }
         mAdapter.run {
-            setType(param1)
+            setType(evaluateState)
             setOnItemClickListener { _, _, position ->
                 if (!isFastClick()) return@setOnItemClickListener
                 val intent = Intent(requireActivity(), OrderDetailsActivity::class.java)
-                // Every row opens the same order, the one passed in as param2.
-                intent.putExtra("order_id", param2)
+                // Every row opens the same order, the one passed in as orderId.
+                intent.putExtra("order_id", orderId)
                 requireActivity().startActivity(intent)
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tvToEvaluate) {
                     val intent = Intent(requireActivity(), CommodityEvaluationActivity::class.java)
-                    intent.putExtra("order_id", param2)
+                    intent.putExtra("order_id", orderId)
                     // Indexes the adapter data at click time, so position must still match the
                     // current list.
                     intent.putExtra("GoodId", data[position].goods_id)
@@ -114,7 +114,7 @@ class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationC
                     requireActivity().startActivity(intent)
                 }else{
                     val intent = Intent(requireActivity(), ViewCommentsActivity::class.java)
-                    intent.putExtra("order_id", param2)
+                    intent.putExtra("order_id", orderId)
                     intent.putExtra("GoodId", data[position].goods_id)
                     intent.putExtra("GoodName", data[position].goods_name)
                     intent.putExtra("GoodPic", data[position].goods_show_pic)
@@ -123,7 +123,7 @@ class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationC
             }
             // Uses the current page, which the observer only advances after a full page arrives.
             loadMoreModule.setOnLoadMoreListener {
-                viewModel.getEvaCenter(param2, param1, page)
+                viewModel.getEvaCenter(orderId, evaluateState, page)
 
             }
         }
@@ -137,7 +137,7 @@ class EvaluationCenterFragment : BaseFragment<MineViewModel, FragmentEvaluationC
     override fun onResume() {
         // Reset before the call so a stale page from earlier load-more is never requested.
         page = 1
-        viewModel.getEvaCenter(param2, param1, page)
+        viewModel.getEvaCenter(orderId, evaluateState, page)
         super.onResume()
     }
 }

@@ -19,7 +19,7 @@ import com.raltazo.yipinkaiyuan.utils.SimpleCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
-    private var param1 = 0
+    private var status = 0
     private val viewModel by viewModels<MineViewModel>()
 
     private var page = 1
@@ -64,7 +64,7 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
             // The posted value becomes the page, so posting 1 reloads from the first page and
             // replaces the list, in every tab.
             page = it
-            viewModel.getOrderList(page, param1)
+            viewModel.getOrderList(page, status)
         }
 
         LiveEventBus.get<String>("SaleEnd").observe(viewLifecycleOwner) {
@@ -143,25 +143,25 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
     }
 
     companion object {
-        const val ARG_PARAM1 = "param1"
+        const val ARG_STATUS = "param1"
 
-        fun newInstance(param1: Int) =
+        fun newInstance(status: Int) =
             OrderFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
+                    putInt(ARG_STATUS, status)
                 }
             }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Without arguments param1 stays 0, and that value is still sent as the order list type.
+        // Without arguments status stays 0, and that value is still sent as the order list type.
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
+            status = it.getInt(ARG_STATUS)
         }
 
         mDatabind.refreshLayout.setOnRefreshListener {
             page = 1
-            viewModel.getOrderList(page, param1)
+            viewModel.getOrderList(page, status)
         }
 
         (mDatabind.recOrder.itemAnimator as? SimpleItemAnimator)?.run {
@@ -171,7 +171,7 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
         }
         mDatabind.recOrder.adapter = mAdapter
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.getOrderList(page, param1)
+            viewModel.getOrderList(page, status)
         }
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -222,7 +222,7 @@ class OrderFragment : BaseFragment<MineViewModel, FragmentOrderBinding>() {
             requireActivity().startActivity(intent)
         }
         // The first load always starts from page 1 with the tab type read above.
-        viewModel.getOrderList(page, param1)
+        viewModel.getOrderList(page, status)
     }
 
     private var onClickPos = 0
