@@ -271,20 +271,20 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
      * "5.10" gives 44.90 and a count of 3.
      */
     private fun CalculationPrice() {
-        var count = BigDecimal("0")
-        var isCheck = 0
+        var totalPrice = BigDecimal("0")
+        var checkedNum = 0
         for (cartList in mAdapter.data) {
             if (cartList.isSelected == 1) {
-                isCheck += cartList.goods_quantity
-                count =
-                    count.add(
+                checkedNum += cartList.goods_quantity
+                totalPrice =
+                    totalPrice.add(
                         BigDecimal(cartList.goods_price)
                             .multiply(BigDecimal(cartList.goods_quantity.toString()))
                     )
             }
         }
-        mDatabind.checkAll.text = "已选（$isCheck）"
-        mDatabind.tvPrice.text = "¥" + count.setScale(2, RoundingMode.HALF_UP).toPlainString()
+        mDatabind.checkAll.text = "已选（$checkedNum）"
+        mDatabind.tvPrice.text = "¥" + totalPrice.setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 
     /**
