@@ -228,8 +228,7 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
     fun onOptionBean(view: View) {
         val picker = OptionPicker(this)
         picker.setTitle("请选择售后理由")
-        val data = reasonList
-        picker.setData(data)
+        picker.setData(reasonList)
         val wheelView = picker.wheelLayout
         wheelView.setIndicatorEnabled(false)
         wheelView.setTextColor(Color.parseColor("#919191"))
@@ -244,7 +243,7 @@ class SalesServiceActivity : BaseActivity<MineViewModel, ActivitySalesServiceBin
                 // reasonList is passed to the picker as data, so the picked position indexes
                 // straight into it. If no reasons have loaded yet, the list is empty and there is
                 // nothing to pick.
-                selecrReason = data[position]
+                selecrReason = reasonList[position]
                 mDatabind.tvSelectReson.text = selecrReason
             }
 
