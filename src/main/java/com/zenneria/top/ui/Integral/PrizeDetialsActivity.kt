@@ -110,7 +110,7 @@ class PrizeDetialsActivity : BaseActivity<IntegralViewModel, ActivityPrizeDetial
     )
 
 
-    private var mFragmentList = ArrayList<androidx.fragment.app.Fragment>()
+    private var mFragmentList = ArrayList<Fragment>()
 
 
 

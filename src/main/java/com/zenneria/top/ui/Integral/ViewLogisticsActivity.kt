@@ -4,18 +4,23 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.zenneria.top.R
+import com.zenneria.top.adapter.ViewLogisticsAdapter
+import com.zenneria.top.base.BaseActivity
+import com.zenneria.top.databinding.ActivityViewLogisticsBinding
+import com.zenneria.top.utils.copyString
+import com.zenneria.top.vm.IntegralViewModel
 import com.raltazo.mvvm.ext.init
 import com.raltazo.mvvm.ext.parseState
 import com.raltazo.mvvm.ext.setSingleClickListener
 
-class ViewLogisticsActivity : com.zenneria.top.base.BaseActivity<com.zenneria.top.vm.IntegralViewModel,com.zenneria.top.databinding.ActivityViewLogisticsBinding>() {
-    private val viewModel: com.zenneria.top.vm.IntegralViewModel by viewModels()
+class ViewLogisticsActivity : BaseActivity<IntegralViewModel, ActivityViewLogisticsBinding>() {
+    private val viewModel: IntegralViewModel by viewModels()
     /**
      * A missing "DrawId" extra falls back to "0", so the request still runs and never passes null.
      */
     private fun getDrawId() = intent.getStringExtra("DrawId")?:"0"
-    private val mAdapter: com.zenneria.top.adapter.ViewLogisticsAdapter by lazy {
-        com.zenneria.top.adapter.ViewLogisticsAdapter()
+    private val mAdapter: ViewLogisticsAdapter by lazy {
+        ViewLogisticsAdapter()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -24,7 +29,7 @@ class ViewLogisticsActivity : com.zenneria.top.base.BaseActivity<com.zenneria.to
         mDatabind.tvCopyLogisticsNum.setSingleClickListener {
             // The copied text is whatever tvLogisticsNum shows, which is blank until the response
             // arrives.
-            if (com.zenneria.top.utils.copyString(this@ViewLogisticsActivity,mDatabind.tvLogisticsNum.text.toString())){
+            if (copyString(this@ViewLogisticsActivity,mDatabind.tvLogisticsNum.text.toString())){
                 showToast("复制成功!")
             }else{
                 showToast("复制失败!")

@@ -3,12 +3,18 @@ package com.zenneria.top.ui.Integral
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.zenneria.top.R
+import com.zenneria.top.base.BaseActivity
+import com.zenneria.top.databinding.ActivityWinningGoodsBinding
+import com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment
+import com.zenneria.top.ui.photo.adapter.MainVpAdapter
+import com.zenneria.top.utils.setTab
+import com.zenneria.top.vm.IntegralViewModel
 import com.raltazo.mvvm.ext.init
 
 /**
  * 描述　: 中奖商品
  */
-class WinningGoodsActivity : com.zenneria.top.base.BaseActivity<com.zenneria.top.vm.IntegralViewModel,com.zenneria.top.databinding.ActivityWinningGoodsBinding>() {
+class WinningGoodsActivity : BaseActivity<IntegralViewModel, ActivityWinningGoodsBinding>() {
     /**
      * Titles are matched to fragments by index, so both lists must keep the same length and order.
      */
@@ -18,13 +24,13 @@ class WinningGoodsActivity : com.zenneria.top.base.BaseActivity<com.zenneria.top
         mDatabind.inccc.rxTitle.init("中奖商品",this@WinningGoodsActivity)
         // Each fragment's argument is its status filter: -1 for all, then 0, 1 and 2 in the same
         // order as the titles in mDataList.
-        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance(-1))
-        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance(0))
-        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance(1))
-        mFragmentList.add(com.zenneria.top.ui.Integral.fragment.WinningGoodsFragment.newInstance( 2))
-        mDatabind.vp2.adapter = com.zenneria.top.ui.photo.adapter.MainVpAdapter(this@WinningGoodsActivity, mFragmentList)
+        mFragmentList.add(WinningGoodsFragment.newInstance(-1))
+        mFragmentList.add(WinningGoodsFragment.newInstance(0))
+        mFragmentList.add(WinningGoodsFragment.newInstance(1))
+        mFragmentList.add(WinningGoodsFragment.newInstance(2))
+        mDatabind.vp2.adapter = MainVpAdapter(this@WinningGoodsActivity, mFragmentList)
         // The tab strip is bound to vp2, so the adapter must be set first.
-        com.zenneria.top.utils.setTab(
+        setTab(
             this@WinningGoodsActivity,
             true,
             18,
