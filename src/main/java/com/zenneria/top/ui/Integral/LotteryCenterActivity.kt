@@ -116,7 +116,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
         mHeaderDatabind.banner.addBannerLifecycleObserver(this)
             .setAdapter(BrandBannerAdapter())
             .setOnBannerListener { data, position ->
-                var data = data as IndexBanner
+                data as IndexBanner
                 // Only pic_use 1 and 2 open a screen. Any other value makes the tap do nothing.
                 if (data.pic_use == 1) {
                     val intent = Intent(this, IntegralDetailsActivity::class.java)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.zenneria.top.R
 import com.zenneria.top.adapter.IntegralAapter
 import com.zenneria.top.adapter.IntegralHeadAapter
@@ -20,8 +19,6 @@ import com.zenneria.top.ui.home.adapter.BrandBannerAdapter
 import com.zenneria.top.view.TestCircleIndicator
 import com.zenneria.top.vm.IntegralViewModel
 import com.raltazo.mvvm.ext.parseState
-import com.youth.banner.indicator.Indicator
-import com.youth.banner.adapter.BannerAdapter
 
 class IntegralParadiseFragment :
     BaseFragment<IntegralViewModel, FragmentIntegralParadiseBinding>() {
@@ -143,11 +140,11 @@ class IntegralParadiseFragment :
             setIndicator(
                 TestCircleIndicator(
                     requireContext()
-                ) as Indicator
+                )
             )
             // The banner is bound to the activity lifecycle, not to this fragment's lifecycle.
-            addBannerLifecycleObserver(requireActivity() as LifecycleOwner)
-                .setAdapter(BrandBannerAdapter(false) as BannerAdapter<*, *>)
+            addBannerLifecycleObserver(requireActivity())
+                .setAdapter(BrandBannerAdapter(false))
             setOnBannerListener { data, position ->
                 if (!isLogin()) {
                     return@setOnBannerListener

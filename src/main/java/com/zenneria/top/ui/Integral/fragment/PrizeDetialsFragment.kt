@@ -31,10 +31,10 @@ class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetial
                 if (page == 1) {
                     mAdapter.setNewInstance(it as MutableList<DrawGoodInfoRec>?);
                 } else {
-                    mAdapter.addData(it!!);
+                    mAdapter.addData(it);
                 }
                 // A full page of 10 means more entries may follow
-                if (it!!.size >= 10) {
+                if (it.size >= 10) {
                     // The page only advances after a full page arrives, so the next load-more call
                     // requests the following page; a short page leaves it unchanged.
                     page++;
@@ -83,11 +83,11 @@ class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetial
                     )
                 intent.putExtra(
                     "DrawId",
-                    (mAdapter.data[position] as DrawGoodInfoRec).draw_id
+                    mAdapter.data[position].draw_id
                 )
                 activity.startActivity(intent)
             }else{
-                LiveEventBus.get<Any>("OpenDrawer").post((mAdapter.data[position] as DrawGoodInfoRec).record_id)
+                LiveEventBus.get<Any>("OpenDrawer").post(mAdapter.data[position].record_id)
             }
         }
         // The initial load uses the same source switch as load-more, starting at page 1.
