@@ -15,8 +15,8 @@ import com.raltazo.mvvm.ext.parseState
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetialsBinding>() {
-    private var param1 = 0
-    private var param2 = ""
+    private var listType = 0
+    private var drawId = ""
     internal val mAdapter: PrizeUserAdapter by lazy {
         PrizeUserAdapter()
     }
@@ -55,26 +55,26 @@ class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetial
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
-            param2 = it.getString(ARG_PARAM2) ?: ""
+            listType = it.getInt(ARG_LIST_TYPE)
+            drawId = it.getString(ARG_DRAW_ID) ?: ""
         }
         mDatabind.recUser.adapter = mAdapter
-        mAdapter.setType(param1)
+        mAdapter.setType(listType)
         mAdapter.setEmptyView(R.layout.item_empty_no_data)
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // param1 selects the source: 0 loads the current draw list, any other value loads the
+            // listType selects the source: 0 loads the current draw list, any other value loads the
             // history list, matching the item click branches.
-            if (param1 == 0) {
-                viewModel.getDrawGoodInfoRec(param2, page);
+            if (listType == 0) {
+                viewModel.getDrawGoodInfoRec(drawId, page);
             } else {
-                viewModel.getDrawGoodInfoHis(param2, page);
+                viewModel.getDrawGoodInfoHis(drawId, page);
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()) return@setOnItemClickListener
             // History rows open the detail screen for their draw; other rows post their record_id
             // on the "OpenDrawer" event for whoever listens.
-            if (param1 == 1) {
+            if (listType == 1) {
                 val activity = requireActivity()
                 val intent =
                     Intent(
@@ -91,25 +91,25 @@ class PrizeDetialsFragment : BaseFragment<IntegralViewModel, FragmentPrizeDetial
             }
         }
         // The initial load uses the same source switch as load-more, starting at page 1.
-        if (param1 == 0) {
-            viewModel.getDrawGoodInfoRec(param2, page)
+        if (listType == 0) {
+            viewModel.getDrawGoodInfoRec(drawId, page)
         } else {
-            viewModel.getDrawGoodInfoHis(param2, page)
+            viewModel.getDrawGoodInfoHis(drawId, page)
         }
     }
 
     companion object {
-        const val ARG_PARAM1 = "param1"
-        const val ARG_PARAM2 = "param2"
+        const val ARG_LIST_TYPE = "param1"
+        const val ARG_DRAW_ID = "param2"
 
         /**
-         * param1 is the list type (0 or 1) and param2 the id passed to both requests.
+         * listType is 0 (draw records) or 1 (winner history) and drawId the id passed to both requests.
          */
-        fun newInstance(param1: Int, param2: String) =
+        fun newInstance(listType: Int, drawId: String) =
             PrizeDetialsFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, param2)
+                    putInt(ARG_LIST_TYPE, listType)
+                    putString(ARG_DRAW_ID, drawId)
                 }
             }
     }

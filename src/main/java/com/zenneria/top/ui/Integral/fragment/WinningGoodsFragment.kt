@@ -24,19 +24,19 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
     /**
      * Read from arguments in initView and sent with every list request.
      */
-    private var param1: Int = 0
+    private var state: Int = 0
     internal var onClickPos = 0
     internal var page = 1
     internal val viewModel: IntegralViewModel by viewModels()
     internal val mAdapter: WinningGoodsAdapter by lazy { WinningGoodsAdapter() }
 
     companion object {
-        const val ARG_PARAM1 = "param1"
+        const val ARG_STATE = "param1"
 
-        fun newInstance(param1: Int): WinningGoodsFragment {
+        fun newInstance(state: Int): WinningGoodsFragment {
             val fragment = WinningGoodsFragment()
             val args = Bundle()
-            args.putInt(ARG_PARAM1, param1)
+            args.putInt(ARG_STATE, state)
             fragment.arguments = args
             return fragment
         }
@@ -83,7 +83,7 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
         // An address was confirmed: every tab reloads, so the row moves to the tab of its new state.
         LiveEventBus.get<Any>("FillAddress").observe(viewLifecycleOwner) {
             page = 1
-            viewModel.getWinGoodList(page, param1)
+            viewModel.getWinGoodList(page, state)
         }
     }
 
@@ -91,7 +91,7 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
+            state = it.getInt(ARG_STATE)
         }
         val itemAnimator = mDatabind.recGoods.itemAnimator
         if (itemAnimator is SimpleItemAnimator) {
@@ -138,12 +138,12 @@ class WinningGoodsFragment : BaseFragment<IntegralViewModel, FragmentWinningGood
         mDatabind.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the observer replace the list rather than append.
             page = 1
-            viewModel.getWinGoodList(page, param1)
+            viewModel.getWinGoodList(page, state)
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.getWinGoodList(page, param1)
+            viewModel.getWinGoodList(page, state)
         }
-        viewModel.getWinGoodList(page, param1)
+        viewModel.getWinGoodList(page, state)
     }
 
     /**
