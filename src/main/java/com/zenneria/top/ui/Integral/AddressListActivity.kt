@@ -92,7 +92,7 @@ class AddressListActivity : BaseActivity<IntegralViewModel, ActivityAddressListB
                 // setNewInstance replaces the whole list, so an empty response clears all rows.
                 mAdapter.setNewInstance(it.toMutableList())
             }, {
-                    _errorInfo -> this@AddressListActivity.showToast(_errorInfo.errorMsg)
+                    errorInfo -> this@AddressListActivity.showToast(errorInfo.errorMsg)
             })
         }
         super.createObserver()

@@ -67,13 +67,13 @@ class EditAddressActivity : BaseActivity<IntegralViewModel, ActivityEditAddressB
         jsonBean=   Gson().fromJson(readLocalJson("ProviceCityArea.json"), type)
 //解析json数据
         onCustomDataByJson()
-        val config = mDatabind.inccc.rxTitle
-        config.init("收货地址", this)
+        val rxTitle = mDatabind.inccc.rxTitle
+        rxTitle.init("收货地址", this)
         val addressId = getAddressId()
         if (addressId != null) {
-            config.setRightIcon(R.mipmap.icon_del_address)
-            config.setRightIconVisibility(true)
-            config.setRightIconOnClickListener {
+            rxTitle.setRightIcon(R.mipmap.icon_del_address)
+            rxTitle.setRightIconVisibility(true)
+            rxTitle.setRightIconOnClickListener {
                 mDialog.show()
                 // The dialog hands this number back through onSucceed, which is what delAddress
                 // receives, so a non-numeric addressId throws here.

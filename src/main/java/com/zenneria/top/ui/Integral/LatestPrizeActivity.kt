@@ -44,10 +44,10 @@ class LatestPrizeActivity:BaseActivity<IntegralViewModel, ActivityLatestPrizeBin
         viewModel.lastWinListLiveData.observe(this) {
             parseState(it, {
                 // countdown_time arrives relative; convert to an absolute epoch second
-                val l = System.currentTimeMillis()/1000
-                for (x in it) {
-                    if(x.is_countdown==1){
-                        x.countdown_time=x.countdown_time+l
+                val now = System.currentTimeMillis()/1000
+                for (item in it) {
+                    if(item.is_countdown==1){
+                        item.countdown_time=item.countdown_time+now
                     }
                 }
                 // Page 1 replaces the list, which also covers pull-to-refresh resetting page to 1.

@@ -71,9 +71,9 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()) return@setOnItemClickListener
 
-            val bundle = Intent(this, PrizeDetialsActivity::class.java)
-            bundle.putExtra("DrawId",mAdapter.data[position].draw_id)
-            startActivity(bundle)
+            val intent = Intent(this, PrizeDetialsActivity::class.java)
+            intent.putExtra("DrawId",mAdapter.data[position].draw_id)
+            startActivity(intent)
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id==R.id.tvLotteryNow) {

@@ -26,7 +26,7 @@ class PrizeShowDetailsActivity :
     private var commentNum: Int = 0
 
     private var isLike = 0
-    private var isLikeNum = 0
+    private var likeNum = 0
 
     private val showId: String
         get() = intent.getStringExtra("showId") ?: "0"
@@ -77,7 +77,7 @@ class PrizeShowDetailsActivity :
                 // These fields seed the later like and comment toggles; the like and comment
                 // observers count from them, not from fresh server values.
                 isLike = it.is_dz
-                isLikeNum = it.dz_num
+                likeNum = it.dz_num
                 commentNum = it.reply_num
 
                 mDatabind.imgPic.loadCropImage(it.goods_show_pic)
@@ -111,18 +111,18 @@ class PrizeShowDetailsActivity :
                     // becomes liked and adds one, anything else becomes unliked and subtracts one.
                     if (isLike == 0) {
                         isLike = 1
-                        isLikeNum += 1
-                        mDatabind.tvItemLike.text = "$isLikeNum"
+                        likeNum += 1
+                        mDatabind.tvItemLike.text = "$likeNum"
                         setDrawbleLeft(this, mDatabind.tvItemLike, R.mipmap.icon_like_select)
                     } else {
                         isLike = 0
-                        isLikeNum -= 1
+                        likeNum -= 1
                         setDrawbleLeft(this, mDatabind.tvItemLike, R.mipmap.icon_like_unselect)
-                        mDatabind.tvItemLike.text = "$isLikeNum"
+                        mDatabind.tvItemLike.text = "$likeNum"
                     }
                     // Posts the list position from the "POS" extra with the new count and flag, so
                     // whoever listens on "DetailsLike" can update that row without reloading.
-                    LiveEventBus.get("DetailsLike", mLike::class.java).post(mLike(pos,isLikeNum,isLike))
+                    LiveEventBus.get("DetailsLike", mLike::class.java).post(mLike(pos,likeNum,isLike))
                 }
             }, {
                 showToast(it.errorMsg)

@@ -98,8 +98,8 @@ class ToShowPrizeActivity : BaseActivity<IntegralViewModel, ActivityToShowPrizeB
                     // could match mLocalMedia.size too early or never.
                     upFilePath = ""
                     isUpSucessNum = 0
-                    for (temp in mLocalMedia) {
-                        viewModel.upFile(File(temp.compressPath ?: temp.realPath))
+                    for (media in mLocalMedia) {
+                        viewModel.upFile(File(media.compressPath ?: media.realPath))
                     }
                 }
             }
