@@ -71,9 +71,9 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()) return@setOnItemClickListener
 
-            val bundle = Intent(this, PrizeDetialsActivity::class.java)
-            bundle.putExtra("DrawId",mAdapter.data[position].draw_id)
-            startActivity(bundle)
+            val intent = Intent(this, PrizeDetialsActivity::class.java)
+            intent.putExtra("DrawId",mAdapter.data[position].draw_id)
+            startActivity(intent)
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id==R.id.tvLotteryNow) {
@@ -116,7 +116,7 @@ class LotteryCenterActivity : BaseActivity<IntegralViewModel, ActivityLotteryCen
         mHeaderDatabind.banner.addBannerLifecycleObserver(this)
             .setAdapter(BrandBannerAdapter())
             .setOnBannerListener { data, position ->
-                var data = data as IndexBanner
+                data as IndexBanner
                 // Only pic_use 1 and 2 open a screen. Any other value makes the tap do nothing.
                 if (data.pic_use == 1) {
                     val intent = Intent(this, IntegralDetailsActivity::class.java)
