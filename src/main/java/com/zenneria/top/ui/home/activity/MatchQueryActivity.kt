@@ -23,6 +23,7 @@ import com.zenneria.top.databinding.ActivityMatchQueryBinding
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.vm.MainViewModel
 import com.github.gzuliyujiang.wheelpicker.DatimePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -183,7 +184,7 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
             mDatabind.tvSelectTime.text = "${year}年${mon}月${dayq}日${hourq}时"
         }
         val wheelLayout = picker.wheelLayout
-        wheelLayout.setDateMode(0)
+        wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
         wheelLayout.setTimeMode(0)
         // Times can only be picked from now up to three days ahead.
         wheelLayout.setRange(

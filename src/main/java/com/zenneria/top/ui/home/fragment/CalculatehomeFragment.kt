@@ -6,6 +6,8 @@ import com.zenneria.top.base.BaseFragment
 import com.zenneria.top.databinding.FragmentCalculatehomeBinding
 import com.zenneria.top.vm.MainViewModel
 import com.github.gzuliyujiang.wheelpicker.DatimePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
+import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
@@ -77,8 +79,8 @@ class CalculatehomeFragment : BaseFragment<MainViewModel, FragmentCalculatehomeB
                 mDatabind.tvResult.setBackgroundResource(R.mipmap.img_speed_btn_bg_unselect)
             }
             // The range allows ten years back and forward and starts at the current time.
-            wheelLayout.setDateMode(0)
-            wheelLayout.setTimeMode(1)
+            wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
+            wheelLayout.setTimeMode(TimeMode.HOUR_24_HAS_SECOND)
             wheelLayout.setRange(
                 DatimeEntity.yearOnFuture(-10),
                 DatimeEntity.yearOnFuture(10),
