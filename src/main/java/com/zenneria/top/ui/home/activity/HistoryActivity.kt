@@ -16,7 +16,6 @@ import com.raltazo.mvvm.ext.parseState
 import com.raltazo.mvvm.ext.setSingleClickListener
 import com.raltazo.mvvm.ext.visible
 import com.raltazo.yipinkaiyuan.utils.SimpleCallback
-import java.io.Serializable
 
 /**
  * 历史赛线界面
@@ -142,7 +141,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
                 val intent = Intent()
                 // Outside edit mode, tapping a row returns that item to the caller as "select" and
                 // closes the screen.
-                intent.putExtra("select", mAdapter.data[position] as Serializable)
+                intent.putExtra("select", mAdapter.data[position])
                 setResult(RESULT_OK, intent)
                 finish()
             }
