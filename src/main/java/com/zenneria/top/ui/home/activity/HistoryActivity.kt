@@ -95,21 +95,21 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
         }
         mDatabind.tvEdit.setSingleClickListener {
             // 弹框修改标题
-            var isEdit = 0
-            var num = 0
+            var selectCount = 0
+            var selectPos = 0
             mAdapter.data.forEachIndexed { index, mHistory ->
                 if (mHistory.isSelect) {
-                    isEdit += 1
-                    num = index
+                    selectCount += 1
+                    selectPos = index
                 }
             }
-            if (isEdit == 0) {
+            if (selectCount == 0) {
                 showToast("请选择要修改的标题!")
-            } else if (isEdit > 1) {
+            } else if (selectCount > 1) {
                 showToast("只能修改单个标题!")
             } else {
                 mDialog.show()
-                mDialog.setData(num, mAdapter.data[num].title)
+                mDialog.setData(selectPos, mAdapter.data[selectPos].title)
                 mDialog.onClickListener = { pos, newTitle ->
                     changeItemPos = pos
                     changeItemTitle = newTitle
