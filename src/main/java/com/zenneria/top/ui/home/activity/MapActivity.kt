@@ -32,7 +32,7 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
     GeocodeSearch.OnGeocodeSearchListener {
 
     lateinit var map: AMap
-    private var instance: LocationTask? = null
+    private var locationTask: LocationTask? = null
 
     var selectLat = 0.0
     var selectLng = 0.0
@@ -82,17 +82,17 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
         mDatabind.tvTitle.text = mTitle.replace("选择", "")
         map = mDatabind.mapView.map
         map.addOnCameraChangeListener(object : AMap.OnCameraChangeListener {
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(position: CameraPosition?) {
 
             }
 
             // Each camera stop, whether from a drag, the first location fix or a typed coordinate,
             // triggers a reverse geocode within 50 metres, which then overwrites the selected
             // point, address and input fields.
-            override fun onCameraChangeFinish(p0: CameraPosition?) {
-                if (p0?.target != null) {
+            override fun onCameraChangeFinish(position: CameraPosition?) {
+                if (position?.target != null) {
                     val query = RegeocodeQuery(
-                        LatLonPoint(p0.target.latitude, p0.target.longitude), 50f,
+                        LatLonPoint(position.target.latitude, position.target.longitude), 50f,
                         GeocodeSearch.AMAP
                     )
                     // 异步查询
@@ -148,9 +148,9 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
     }
 
     private fun location() {
-        instance = LocationTask.getInstance(applicationContext)
-        if (instance != null) {
-            instance!!.setOnLocationGetListener(object : LocationTask.OnLocationGetListener {
+        locationTask = LocationTask.getInstance(applicationContext)
+        if (locationTask != null) {
+            locationTask!!.setOnLocationGetListener(object : LocationTask.OnLocationGetListener {
                 override fun onLocationGet(position: PositionEntity?) {
                     if (position != null) {
                         map.moveCamera(
@@ -162,7 +162,7 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
                         // One fix is enough; the task is destroyed after the first non-null
                         // position so later fixes do not move the camera away from the user's
                         // choice.
-                        instance?.onDestroy()
+                        locationTask?.onDestroy()
                     }
                 }
 
@@ -173,7 +173,7 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
             })
         }
 
-        instance?.startSingleLocate(false)
+        locationTask?.startSingleLocate(false)
     }
 
     override fun layoutId(): Int = R.layout.activity_map
@@ -195,7 +195,7 @@ class MapActivity : BaseActivity<MainViewModel, ActivityMapBinding>(),
     override fun onDestroy() {
         // Location is stopped before the map view is destroyed so a late fix cannot move a
         // destroyed map.
-        instance?.onDestroy()
+        locationTask?.onDestroy()
         mDatabind.mapView.onDestroy()
         geoSearch.setOnGeocodeSearchListener(null)
         super.onDestroy()
