@@ -43,7 +43,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
     /**
      * 传入的数据
      */
-    private fun getMData() = intent.getSerializableExtra("LineData") as MutableList<TownInfo>
+    private fun getLineData() = intent.getSerializableExtra("LineData") as MutableList<TownInfo>
 
     /**
      * Maps a wind direction text to its arrow icon; a direction not in this map leaves the
@@ -118,7 +118,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                     mDatabind.linearBottom.visibility = View.VISIBLE
                     mDatabind.tvAreaName.text = it.city
                     mDatabind.tvAreaDec.text =
-                        if (it.index == getMData().size - 1) "终点" else "${it.distance}公里"
+                        if (it.index == getLineData().size - 1) "终点" else "${it.distance}公里"
                     mAdapter.setNewInstance(it.weatherArr.toMutableList())
                 }
                 // Returning true consumes the click, so the map's default behaviour for a marker
@@ -137,8 +137,8 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
         map.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
-                    getMData()[0].lat,
-                    getMData()[0].lng
+                    getLineData()[0].lat,
+                    getLineData()[0].lng
                 ), 8f
             )
         )
@@ -160,7 +160,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
         // Clears all markers and overlays before redrawing, so repeated calls do not stack
         // duplicates.
         map.clear()
-        getMData().forEachIndexed { index, townInfo ->
+        getLineData().forEachIndexed { index, townInfo ->
             addMarker(townInfo, index)
         }
 
@@ -168,11 +168,11 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
         val list = ArrayList<LatLng>()
         // The line joins only the first and last towns directly; intermediate towns are not on it.
         // With one town both ends coincide.
-        list.add(LatLng(getMData()[0].lat, getMData()[0].lng))
+        list.add(LatLng(getLineData()[0].lat, getLineData()[0].lng))
         list.add(
             LatLng(
-                getMData()[getMData().size - 1].lat,
-                getMData()[getMData().size - 1].lng
+                getLineData()[getLineData().size - 1].lat,
+                getLineData()[getLineData().size - 1].lng
             )
         )
         map.addPolyline(
@@ -212,7 +212,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                                 0 -> {
                                     R.mipmap.icon_start_point
                                 }
-                                getMData().size - 1 -> {
+                                getLineData().size - 1 -> {
                                     R.mipmap.icon_end_point
                                 }
                                 else -> {
@@ -224,7 +224,7 @@ class MatchLineMapActivity : BaseActivity<MainViewModel, ActivityMatchLineMapBin
                         .setImageBitmap(bmp)
 
                     view.findViewById<TextView>(R.id.tvDes)
-                        .text = if (index == getMData().size - 1) "终点" else {
+                        .text = if (index == getLineData().size - 1) "终点" else {
                         townInfo.distance
                     }
                     view.findViewById<TextView>(R.id.tvArea)
