@@ -156,22 +156,19 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
     fun onYearMonthDayTime() {
         val picker = DatimePicker(this)
         picker.setOnDatimePickedListener { year, month, day, hour, minute, second ->
-            var mon = ""
-            mon = if (month < 10){
+            val monthText = if (month < 10){
                 "0$month"
 
             }else{
                 month.toString()
             }
 
-            var dayq = ""
-            dayq =if (day < 10) {
+            val dayText = if (day < 10) {
                 "0$day"
             } else {
                 day.toString()
             }
-            var hourq = ""
-            hourq = if (hour < 10) {
+            val hourText = if (hour < 10) {
                 "0$hour"
             } else {
                 hour.toString()
@@ -179,9 +176,9 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
 
             // Only the date is sent to the query; the hour appears in the label but is dropped.
             // Month 5 and day 7 become "05" and "07".
-            mTime = "${year}-${mon}-${dayq}"
+            mTime = "${year}-${monthText}-${dayText}"
 
-            mDatabind.tvSelectTime.text = "${year}年${mon}月${dayq}日${hourq}时"
+            mDatabind.tvSelectTime.text = "${year}年${monthText}月${dayText}日${hourText}时"
         }
         val wheelLayout = picker.wheelLayout
         wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
