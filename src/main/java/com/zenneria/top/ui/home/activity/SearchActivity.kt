@@ -47,10 +47,10 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
 
         // At most the first 10 saved entries are shown when the screen opens. onResume reloads the
         // full saved list without this cap.
-        if (mSPHistoryList!!.size > 10) {
-            mHistoryList.addAll(mSPHistoryList!!.subList(0, 10))
+        if (mSPHistoryList.size > 10) {
+            mHistoryList.addAll(mSPHistoryList.subList(0, 10))
         } else {
-            mHistoryList.addAll(mSPHistoryList!!)
+            mHistoryList.addAll(mSPHistoryList)
 
         }
 
@@ -237,11 +237,11 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
         goodAdapter.setFrom("Search")
         goodAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()) return@setOnItemClickListener
-            var it =
+            val intent =
                 Intent(this, ProductDetailsActivity::class.java).apply {
                     putExtra("goodId", goodAdapter.data[position].goods_id.toString())
                 }
-            startActivity(it)
+            startActivity(intent)
         }
 
 
@@ -255,7 +255,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
         // Reloads history from preferences on each resume so the shown list matches what is
         // stored.
         mHistoryList.clear()
-        mHistoryList.addAll(mSPHistoryList!!)
+        mHistoryList.addAll(mSPHistoryList)
         mHistoryAdapter.notifyDataSetChanged()
         super.onResume()
     }
