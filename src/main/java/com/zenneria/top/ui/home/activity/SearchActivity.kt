@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
             mDatabind.etSerach.setText(mHistoryAdapter.data[position])
             addHis(mHistoryAdapter.data[position])
             page = 1
-            searchSuccess()
+            startSearch()
         }
 
         mHistoryAdapter.setNewInstance(mHistoryList)
@@ -72,7 +72,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
             if (mDatabind.etSerach.text.isNotEmpty()) {
                 addHis(mDatabind.etSerach.text.toString())
                 page = 1
-                searchSuccess()
+                startSearch()
             } else {
                 showToast("请输入搜索内容")
             }
@@ -80,7 +80,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
 
         mDatabind.refreshLayout.setOnRefreshListener {
             page = 1
-            searchSuccess()
+            startSearch()
         }
 
         goodAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -223,7 +223,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
 
     }
 
-    fun searchSuccess() {
+    fun startSearch() {
 
         mDatabind.tvTititit.visibility = View.GONE
         mDatabind.imgDelHis.visibility = View.GONE
