@@ -16,7 +16,6 @@ import com.raltazo.mvvm.ext.parseState
 import com.raltazo.mvvm.ext.setSingleClickListener
 import com.raltazo.mvvm.ext.visible
 import com.raltazo.yipinkaiyuan.utils.SimpleCallback
-import java.io.Serializable
 
 /**
  * 历史赛线界面
@@ -96,21 +95,21 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
         }
         mDatabind.tvEdit.setSingleClickListener {
             // 弹框修改标题
-            var isEdit = 0
-            var num = 0
+            var selectCount = 0
+            var selectPos = 0
             mAdapter.data.forEachIndexed { index, mHistory ->
                 if (mHistory.isSelect) {
-                    isEdit += 1
-                    num = index
+                    selectCount += 1
+                    selectPos = index
                 }
             }
-            if (isEdit == 0) {
+            if (selectCount == 0) {
                 showToast("请选择要修改的标题!")
-            } else if (isEdit > 1) {
+            } else if (selectCount > 1) {
                 showToast("只能修改单个标题!")
             } else {
                 mDialog.show()
-                mDialog.setData(num, mAdapter.data[num].title)
+                mDialog.setData(selectPos, mAdapter.data[selectPos].title)
                 mDialog.onClickListener = { pos, newTitle ->
                     changeItemPos = pos
                     changeItemTitle = newTitle
@@ -142,7 +141,7 @@ class HistoryActivity: BaseActivity<MainViewModel, ActivityHistoryBinding>() {
                 val intent = Intent()
                 // Outside edit mode, tapping a row returns that item to the caller as "select" and
                 // closes the screen.
-                intent.putExtra("select", mAdapter.data[position] as Serializable)
+                intent.putExtra("select", mAdapter.data[position])
                 setResult(RESULT_OK, intent)
                 finish()
             }

@@ -23,6 +23,7 @@ import com.zenneria.top.databinding.ActivityMatchQueryBinding
 import com.zenneria.top.utils.isWeixinAvilible
 import com.zenneria.top.vm.MainViewModel
 import com.github.gzuliyujiang.wheelpicker.DatimePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -155,22 +156,19 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
     fun onYearMonthDayTime() {
         val picker = DatimePicker(this)
         picker.setOnDatimePickedListener { year, month, day, hour, minute, second ->
-            var mon = ""
-            mon = if (month < 10){
+            val monthText = if (month < 10){
                 "0$month"
 
             }else{
                 month.toString()
             }
 
-            var dayq = ""
-            dayq =if (day < 10) {
+            val dayText = if (day < 10) {
                 "0$day"
             } else {
                 day.toString()
             }
-            var hourq = ""
-            hourq = if (hour < 10) {
+            val hourText = if (hour < 10) {
                 "0$hour"
             } else {
                 hour.toString()
@@ -178,12 +176,12 @@ class MatchQueryActivity : BaseActivity<MainViewModel, ActivityMatchQueryBinding
 
             // Only the date is sent to the query; the hour appears in the label but is dropped.
             // Month 5 and day 7 become "05" and "07".
-            mTime = "${year}-${mon}-${dayq}"
+            mTime = "${year}-${monthText}-${dayText}"
 
-            mDatabind.tvSelectTime.text = "${year}年${mon}月${dayq}日${hourq}时"
+            mDatabind.tvSelectTime.text = "${year}年${monthText}月${dayText}日${hourText}时"
         }
         val wheelLayout = picker.wheelLayout
-        wheelLayout.setDateMode(0)
+        wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
         wheelLayout.setTimeMode(0)
         // Times can only be picked from now up to three days ahead.
         wheelLayout.setRange(

@@ -47,10 +47,10 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
 
         // At most the first 10 saved entries are shown when the screen opens. onResume reloads the
         // full saved list without this cap.
-        if (mSPHistoryList!!.size > 10) {
-            mHistoryList.addAll(mSPHistoryList!!.subList(0, 10))
+        if (mSPHistoryList.size > 10) {
+            mHistoryList.addAll(mSPHistoryList.subList(0, 10))
         } else {
-            mHistoryList.addAll(mSPHistoryList!!)
+            mHistoryList.addAll(mSPHistoryList)
 
         }
 
@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
             mDatabind.etSerach.setText(mHistoryAdapter.data[position])
             addHis(mHistoryAdapter.data[position])
             page = 1
-            searchSuccess()
+            startSearch()
         }
 
         mHistoryAdapter.setNewInstance(mHistoryList)
@@ -72,7 +72,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
             if (mDatabind.etSerach.text.isNotEmpty()) {
                 addHis(mDatabind.etSerach.text.toString())
                 page = 1
-                searchSuccess()
+                startSearch()
             } else {
                 showToast("请输入搜索内容")
             }
@@ -80,7 +80,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
 
         mDatabind.refreshLayout.setOnRefreshListener {
             page = 1
-            searchSuccess()
+            startSearch()
         }
 
         goodAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -223,7 +223,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
 
     }
 
-    fun searchSuccess() {
+    fun startSearch() {
 
         mDatabind.tvTititit.visibility = View.GONE
         mDatabind.imgDelHis.visibility = View.GONE
@@ -237,11 +237,11 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
         goodAdapter.setFrom("Search")
         goodAdapter.setOnItemClickListener { adapter, view, position ->
             if (!isFastClick()) return@setOnItemClickListener
-            var it =
+            val intent =
                 Intent(this, ProductDetailsActivity::class.java).apply {
                     putExtra("goodId", goodAdapter.data[position].goods_id.toString())
                 }
-            startActivity(it)
+            startActivity(intent)
         }
 
 
@@ -255,7 +255,7 @@ class SearchActivity : BaseActivity<MainViewModel, ActivitySearchBinding>() {
         // Reloads history from preferences on each resume so the shown list matches what is
         // stored.
         mHistoryList.clear()
-        mHistoryList.addAll(mSPHistoryList!!)
+        mHistoryList.addAll(mSPHistoryList)
         mHistoryAdapter.notifyDataSetChanged()
         super.onResume()
     }
