@@ -19,17 +19,17 @@ class PicListFragment : BaseFragment<BaseModel,FragmentPicListBinding>() {
 
     }
     companion object {
-        fun newInstance(param1: String) = PicListFragment().apply {
+        fun newInstance(url: String) = PicListFragment().apply {
             arguments = Bundle().apply {
-                putString("ARG_PARAM1",  param1)
+                putString("ARG_PARAM1",  url)
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val param1 = arguments?.getString("ARG_PARAM1")
+        val url = arguments?.getString("ARG_PARAM1")
         // A missing argument leaves the view with no image load at all, not even the placeholder.
-        param1?.let {
+        url?.let {
             // 加载图片
             Glide.with(this).load(it)
                 .placeholder(R.mipmap.error_icon) //加载中展示的图片
@@ -47,10 +47,7 @@ class PicListFragment : BaseFragment<BaseModel,FragmentPicListBinding>() {
                     mDatabind.PhotoView.lastClickTime = currentTime
                     // activity is null once the fragment is detached, so the finish call is
                     // skipped then.
-                    val activity = activity
-                    if (activity != null) {
-                        activity.finish()
-                    }
+                    activity?.finish()
                 }
             }
 
